@@ -1,0 +1,105 @@
+package com.mc.cpyr.module_magic_camera.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.mc.cpyr.module_magic_camera.ViewIds;
+
+/**
+ * Maps a LinearLayout root and six views by id, then hands them to the ExtendedItemBinding
+ * constructor.
+ */
+public class ExtendedRowBinding extends ExtendedItemBinding {
+  @SuppressWarnings("unused")
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+  // view id -> index in the bindings array
+  @Nullable
+  private static final SparseIntArray viewsIndex = new SparseIntArray();
+  // views
+  @NonNull
+  private final LinearLayout rootView;
+  // non-zero while bindings are pending
+  private long mDirtyFlags = -1L;
+
+  static {
+    // Slot 0 holds the root, so mapped views start at 1. Every slot must stay below the 7 passed
+    // to mapBindings.
+    viewsIndex.put(ViewIds.viewId09, 1);
+    viewsIndex.put(ViewIds.viewId23, 2);
+    viewsIndex.put(ViewIds.viewId17, 3);
+    viewsIndex.put(ViewIds.viewId58, 4);
+    viewsIndex.put(ViewIds.viewId10, 5);
+    viewsIndex.put(ViewIds.viewId56, 6);
+  }
+
+  public ExtendedRowBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+    // 7 is the root plus six mapped views.
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 7, includedLayouts, viewsIndex));
+  }
+
+  private ExtendedRowBinding(DataBindingComponent bindingComponent, View view,
+      Object[] bindings) {
+    // Slots are reordered to fit the super parameters. A view of another type makes its cast throw
+    // ClassCastException.
+    super(bindingComponent, view, 0
+        , (AppCompatButton) bindings[4]
+        , (ImageView) bindings[6]
+        , (AppCompatImageView) bindings[1]
+        , (TextView) bindings[5]
+        , (AppCompatTextView) bindings[2]
+        , (AppCompatTextView) bindings[3]
+        );
+    // initialize views
+    this.rootView = (LinearLayout) bindings[0];
+    // Clears the root's tag, then attaches this binding to the root view.
+    this.rootView.setTag(null);
+    setRootTag(view);
+    // Runs last, so every field is set before the flags are.
+    ooOo00O0();
+  }
+
+  @Override
+  public boolean oOOooO00() {
+    synchronized (this) {
+      // The read uses the same lock as the writes.
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void ooOo00O0() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    oOo00o00();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No fields are observed here, so a field change never marks this binding dirty.
+    return false;
+  }
+
+  @Override
+  protected void oo0Ooo0O() {
+    synchronized (this) {
+      // After this, oOOooO00 returns false until ooOo00O0 runs again.
+      mDirtyFlags = 0x0L;
+    }
+  }
+}

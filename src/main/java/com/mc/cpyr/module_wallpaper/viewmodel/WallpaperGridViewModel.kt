@@ -1,0 +1,80 @@
+package com.mc.cpyr.module_wallpaper.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.dn.vi.app.base.util.ScreenUtil
+import com.mc.cpyr.lib_camera.ad.AdItem
+import com.mc.cpyr.lib_camera.bean.WallpaperItem
+import com.mc.cpyr.lib_camera.data.CameraData
+import com.mc.cpyr.lib_camera.data.CameraItem
+import com.mc.cpyr.lib_camera.log.CameraLog
+import com.mc.cpyr.lib_common.base.BaseViewModel
+import com.mc.cpyr.lib_common.util.DensityUtil
+import obfuscation.strings.runtime.codec.impl.StringDecoder
+import obfuscation.strings.runtime.codec.impl.StringDecrypter
+import java.util.Comparator
+import kotlin.comparisons.compareValues
+import kotlin.math.abs
+
+class WallpaperGridViewModel : BaseViewModel() {
+
+    private val mutableItems = MutableLiveData<List<Any>>()
+    val items: LiveData<List<Any>> get() = mutableItems
+
+
+    fun buildGrid(info: CameraData, selectedType: String) {
+        // 将info数据进行分组
+        val typeMap = info.items.groupBy { it.type }
+        val getScreen = ScreenUtil
+        val homeItemWidth = (getScreen.screenWidth() - DensityUtil.dp2px(30F)) / 2
+        val homeItemHeight = (homeItemWidth * 16) / 9
+        CameraLog.run {
+            logger().d(
+                StringDecrypter.decode(byteArrayOf(), 155) + abs(getScreen.screenWidth()) +
+                    StringDecrypter.decode(byteArrayOf(), 115) + homeItemWidth
+            )
+        }
+
+        CameraLog.run {
+            logger().d(StringDecrypter.decode(byteArrayOf(), 44) + selectedType)
+        }
+
+        val selectedTypeList: List<CameraItem>? = typeMap[selectedType]
+        //添加item到list中
+        val homeList = ArrayList<Any>()
+        selectedTypeList?.sortedWith(GridIndexComparator())?.apply {
+            var cardCount = 0
+            forEach { item ->
+                val itemData = WallpaperItem(
+                    item.id,
+                    item.sort,
+                    item.imageUrl,
+                    item.adId,
+                    item.imageSize,
+                    item.style,
+                    item.title + StringDecoder.decode(byteArrayOf(), 51),
+                    item.categoryId,
+                    homeItemWidth,
+                    homeItemHeight,
+                    false,
+                )
+                homeList.add(itemData)
+                cardCount++
+                if (cardCount == 4) {
+                    val adMenuItem = AdItem(homeItemWidth, homeItemHeight)
+                    homeList.add(adMenuItem)
+                    cardCount = 0
+                }
+            }
+        }
+        mutableItems.OooOo0(homeList)
+    }
+
+    class GridIndexComparator<T> : Comparator<T> {
+        override fun compare(o1: T, o2: T): Int {
+            val firstId = (o1 as CameraItem).sort.toInt()
+            val secondId = (o2 as CameraItem).sort.toInt()
+            return compareValues(firstId, secondId)
+        }
+    }
+}

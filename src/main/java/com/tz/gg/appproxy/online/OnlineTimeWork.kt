@@ -1,0 +1,69 @@
+package com.tz.gg.appproxy.online
+
+import android.content.Context
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import com.dn.vi.app.base.app.AppContextHolder
+import com.dn.vi.app.cm.log.Logger
+import strings.decode.runtime.impl.core.StringDecoderA
+import strings.decode.runtime.impl.core.StringDecoderB
+import java.util.concurrent.TimeUnit
+
+class OnlineTimeWork(context: Context, parameters: WorkerParameters) :
+    Worker(context, parameters) {
+
+    companion object {
+
+        val tag = StringDecoderB.decode(byteArrayOf(), 118)
+
+        /**
+         * @param delaySeconds 默认工作延时30秒
+         */
+        fun enqueue(context: Context, delaySeconds: Long = 30L) {
+            val work = OneTimeWorkRequestBuilder<OnlineTimeWork>()
+                .setInitialDelay(delaySeconds, TimeUnit.SECONDS)
+                .build()
+            WorkManager.getInstance(context).enqueueUniqueWork(
+                tag, ExistingWorkPolicy.REPLACE, work
+            )
+        }
+    }
+
+    private fun removeExpired(currentTime: Long) {
+        val tobeRemoveKeys = mutableListOf<String>()
+        val all = SceneBatteryDao.all
+        for (key in all.keys) {
+            val dao = all[key]
+
+            dao?.let {
+                if (it.isExpired(currentTime)) {
+                    tobeRemoveKeys.add(key)
+                }
+            }
+        }
+        tobeRemoveKeys.forEach {
+            SceneBatteryDao.remove(it)
+        }
+
+        if (all.isEmpty()) {
+            Logger.log(tag, StringDecoderA.decode(byteArrayOf(), 126))
+        } else {
+            enqueue(AppContextHolder.context())
+        }
+    }
+
+    override fun doWork(): Result {
+        try {
+            val currentTime = OnlineClock.currentTime()
+            removeExpired(currentTime)
+        } catch (e: Exception) {
+            Logger.logError(
+                tag, StringDecoderA.decode(byteArrayOf(), 86).plus(e.printStackTrace())
+            )
+        }
+        return Result.success()
+    }
+}

@@ -1,0 +1,87 @@
+package com.tz.gg.zz.nfs
+
+import android.content.Context
+import android.util.LruCache
+import common.strings.codec.core.impl.StringDecryptorA
+import common.strings.codec.core.impl.StringDecryptorB
+import okio.buffer
+import okio.sink
+import okio.source
+import java.io.File
+import java.io.IOException
+import java.util.NoSuchElementException
+
+class FileDiskKv(context: Context) : KeyValueStore {
+    private val appContext = context.applicationContext
+    private val entryCache = LruCache<String, FileEntry>(16)
+
+    private val dir: File
+        get() = File(appContext.filesDir, StringDecryptorA.decrypt(byteArrayOf(), 19)).apply {
+            if (!exists()) {
+                mkdirs()
+            }
+        }
+
+    @Throws(IOException::class)
+    override fun set(key: String, value: String) {
+        val entry = getEntry(key)
+        entry.write(value)
+    }
+
+    override fun get(key: String): String {
+        return try {
+            getEntry(key).read()
+        } catch (e: Exception) {
+            throw NoSuchElementException(StringDecryptorB.decrypt(byteArrayOf(), 41))
+        }
+    }
+
+    private fun getEntry(key: String): FileEntry {
+        synchronized(entryCache) {
+            var value = entryCache[key]
+            if (value == null) {
+                value = FileEntry(dir, key)
+                entryCache.put(key, value)
+            }
+            return value
+        }
+    }
+
+    private class FileEntry(
+        val file: File,
+        val key: String
+    ) {
+        private val fileLazy = lazy {
+            File(file, key)
+        }
+        private val modelFile: File by fileLazy
+
+        @Synchronized
+        @Throws(IOException::class)
+        fun write(value: String) {
+            val encryptValue = value
+            if (!modelFile.exists()) {
+                modelFile.createNewFile()
+            }
+            modelFile.sink().buffer().use { out ->
+                out.writeUtf8(encryptValue)
+            }
+        }
+
+        @Synchronized
+        @Throws(IOException::class)
+        fun read(): String {
+            if (!modelFile.exists()) {
+                throw IOException(StringDecryptorB.decrypt(byteArrayOf(), 72) + key + "]")
+            } else {
+                if (modelFile.length() > 0) {
+                    val encryptValue: String? = modelFile.source().buffer().use { input ->
+                        input.Y()
+                    }
+                    return if (encryptValue.isNullOrEmpty()) "" else encryptValue
+                }
+            }
+            return ""
+        }
+    }
+}

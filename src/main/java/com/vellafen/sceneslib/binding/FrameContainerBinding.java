@@ -1,0 +1,62 @@
+package com.vellafen.sceneslib.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+public class FrameContainerBinding extends FrameBinding {
+  private static final IncludedLayouts includes;
+
+  private static final SparseIntArray viewIdMap;
+  static {
+    includes = null;
+    viewIdMap = new SparseIntArray();
+    viewIdMap.put(com.vellafen.sceneslib.ViewIds.frameContainer, 1);
+  }
+  private final ConstraintLayout rootLayout;
+  private long dirtyFlags = -1L;
+  public FrameContainerBinding(DataBindingComponent bindingComponent,
+      View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewIdMap));
+  }
+  private FrameContainerBinding(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.FrameLayout) bindings[1]
+        );
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    setRootTag(root);
+    ooOo00O0();
+  }
+
+  @Override
+  public boolean oOOooO00() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+  @Override
+  protected void oo0Ooo0O() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+  @Override
+  public void ooOo00O0() {
+    synchronized(this) {
+      dirtyFlags = 1;
+    }
+    oOo00o00();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

@@ -1,0 +1,127 @@
+package com.vellafen.sceneslib.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.vellafen.sceneslib.SceneConstants;
+
+public class LottieCardBinding extends ActivityBaseBinding {
+  private static final IncludedLayouts includes;
+
+  private static final SparseIntArray viewIdMap;
+  static {
+    includes = new IncludedLayouts(6);
+    includes.setIncludes(
+        0,
+        new String[]{},
+        new int[]{
+            
+        },
+        new int[]{
+            com.vellafen.openlib.LibraryIds.pageLayout,
+            com.vellafen.sceneslib.LayoutIds.itemLayout,
+        });
+    viewIdMap = new SparseIntArray();
+    viewIdMap.put(com.vellafen.sceneslib.ViewIds.cardLottie, 3);
+    viewIdMap.put(com.vellafen.sceneslib.ViewIds.cardFirstText, 4);
+    viewIdMap.put(com.vellafen.sceneslib.ViewIds.cardSecondText, 5);
+  }
+  private final ConstraintLayout rootLayout;
+  // bit 0x1: page binding changed, bit 0x2: item binding changed
+  private long dirtyFlags = -1L;
+  public LottieCardBinding(DataBindingComponent bindingComponent,
+      View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewIdMap));
+  }
+  private LottieCardBinding(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 2
+        , (com.vellafen.sceneslib.binding.ItemViewModel) bindings[2]
+        , (com.vellafen.openlib.binding.PageViewModel) bindings[1]
+        , (LottieAnimationView) bindings[3]
+        , (TextView) bindings[4]
+        , (TextView) bindings[5]
+        );
+    this.setContainedBinding(itemViewModel);
+    this.setContainedBinding(pageViewModel);
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    setRootTag(root);
+    ooOo00O0();
+  }
+
+  @Override
+  public boolean oOOooO00() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (pageViewModel.oOOooO00()) {
+      return true;
+    }
+    if (itemViewModel.oOOooO00()) {
+      return true;
+    }
+    return false;
+  }
+  @Override
+  protected void oo0Ooo0O() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+    executeBindingsOn(pageViewModel);
+    executeBindingsOn(itemViewModel);
+  }
+  @Override
+  public void ooOo00O0() {
+    synchronized(this) {
+      dirtyFlags = 4;
+    }
+    pageViewModel.ooOo00O0();
+    itemViewModel.ooOo00O0();
+    oOo00o00();
+  }
+
+  @Override
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    pageViewModel.setLifecycleOwner(lifecycleOwner);
+    itemViewModel.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeStatus((com.vellafen.openlib.binding.PageViewModel) object, fieldId);
+      case 1 :
+        return onChangeModel((com.vellafen.sceneslib.binding.ItemViewModel) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeStatus(com.vellafen.openlib.binding.PageViewModel pageViewModel, int fieldId) {
+    if (fieldId == SceneConstants.modeZero) {
+      synchronized(this) {
+        dirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeModel(com.vellafen.sceneslib.binding.ItemViewModel itemViewModel, int fieldId) {
+    if (fieldId == SceneConstants.modeZero) {
+      synchronized(this) {
+        dirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+}
