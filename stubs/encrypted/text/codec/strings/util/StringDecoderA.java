@@ -1,0 +1,9 @@
+// Stand-in for the string obfuscator's runtime (outside code). The encrypted data was not kept:
+// every call decodes nothing and returns the empty string, which is what the empty data holds.
+package encrypted.text.codec.strings.util;
+
+public final class StringDecoderA {
+    public static String a(byte[] data, int key) {
+        return "";
+    }
+}
