@@ -12,7 +12,7 @@ import com.dn.vi.app.base.image.ImageTransitions
 import com.dn.vi.app.cm.log.Logger
 import com.mc.cpyr.lib_camera.EventTracker
 import com.mc.cpyr.lib_camera.log.CameraLogger
-import com.mc.cpyr.lib_camera.manager.CameraController
+import com.mc.cpyr.lib_camera.controller.CameraController
 import com.mc.cpyr.module_photo.databinding.ActivityResultPictureBinding
 import com.vellafen.openlib.util.StatusBarHelper
 import com.obfuscator.strings.runtime.decode.StringDecryptorA

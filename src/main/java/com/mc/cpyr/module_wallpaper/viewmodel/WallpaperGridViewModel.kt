@@ -7,7 +7,7 @@ import com.mc.cpyr.lib_camera.ad.AdItem
 import com.mc.cpyr.lib_camera.bean.WallpaperItem
 import com.mc.cpyr.lib_camera.data.CameraData
 import com.mc.cpyr.lib_camera.data.CameraItem
-import com.mc.cpyr.lib_camera.log.CameraLog
+import com.mc.cpyr.lib_camera.log.CameraLogger as CameraLog
 import com.mc.cpyr.lib_common.base.BaseViewModel
 import com.mc.cpyr.lib_common.util.DensityUtil
 import obfuscation.strings.runtime.codec.impl.StringDecoder

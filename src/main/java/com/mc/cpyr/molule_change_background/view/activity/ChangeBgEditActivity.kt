@@ -34,7 +34,7 @@ import com.mc.cpyr.lib_camera.dialog.ExitDialogs
 import com.mc.cpyr.lib_camera.dialog.ProgressDialogs
 import com.mc.cpyr.lib_camera.dialog.WaitDialog
 import com.mc.cpyr.lib_camera.entity.CutoutResult
-import com.mc.cpyr.lib_camera.util.CameraLog
+import com.mc.cpyr.lib_camera.log.CameraLogger as CameraLog
 import com.mc.cpyr.lib_camera.util.ImageFiles
 import com.mc.cpyr.lib_camera.viewmodel.CameraViewModel
 import com.mc.cpyr.lib_common.state.ErrorState
