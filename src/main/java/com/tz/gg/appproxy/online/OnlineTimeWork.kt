@@ -6,7 +6,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.dn.vi.app.base.app.AppContextHolder
+import com.dn.vi.app.base.app.AppContext as AppContextHolder
 import com.dn.vi.app.cm.log.Logger
 import strings.decode.runtime.impl.core.StringDecoderA
 import strings.decode.runtime.impl.core.StringDecoderB

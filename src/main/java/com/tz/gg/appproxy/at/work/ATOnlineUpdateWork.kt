@@ -6,7 +6,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.dn.vi.app.base.app.holder.AppContext
+import com.dn.vi.app.base.app.AppContext
 import com.dn.vi.app.cm.log.Logger
 import com.tz.gg.appproxy.update.UpdatePolicy
 import com.tz.gg.appproxy.update.online.OnlineUpdater

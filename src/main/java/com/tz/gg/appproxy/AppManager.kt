@@ -1,0 +1,13 @@
+package com.tz.gg.appproxy
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+/** The app proxy. */
+object AppManager {
+    private val ready = MutableLiveData(false)
+
+    /** Turns true when the app proxy is ready. */
+    @JvmStatic
+    fun readyState(): LiveData<Boolean> = ready
+}

@@ -1,0 +1,5 @@
+package com.vellafen.api.functions
+
+interface Func<T, R> {
+    fun apply(t: T): R
+}
