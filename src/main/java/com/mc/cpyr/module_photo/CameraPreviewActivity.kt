@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dn.vi.app.base.app.BaseActivity
 import com.mc.cpyr.lib_camera.preview.config.CameraConfig
-import com.vellafen.openlib.helper.StatusBarHelper
+import com.vellafen.openlib.util.StatusBarHelper
 import strings.crypto.runtime.codec.decode.StringDecoderB
 import android.os.Bundle
 

@@ -15,7 +15,7 @@ import com.mc.cpyr.lib_camera.controller.CameraController
 import com.mc.cpyr.lib_common.metrics.DisplayUtils
 import com.mc.cpyr.module_photo.adapter.GalleryPagerAdapter
 import com.mc.cpyr.module_photo.databinding.GalleryBinding
-import com.vellafen.openlib.helper.StatusBarHelper
+import com.vellafen.openlib.util.StatusBarHelper
 import strings.crypto.runtime.codec.decode.StringDecoderA
 import strings.crypto.runtime.codec.decode.StringDecoderB
 

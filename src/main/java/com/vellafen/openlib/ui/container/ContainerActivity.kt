@@ -20,6 +20,8 @@ open class ContainerActivity : BaseActivity() {
         }
     }
 
+    private var customFragment: Fragment? = null
+
     override fun initLayout() {
         var targetFragment: Fragment? = null
         intent.extras?.let { extras ->
@@ -48,6 +50,7 @@ open class ContainerActivity : BaseActivity() {
             e.b.a.a.a.a.a(byteArrayOf(), 160) + targetFragment
         )
 
+        customFragment = targetFragment
         targetFragment?.let {
             FragmentNavigator.showFragment(supportFragmentManager, it, getContainerId())
         } ?: popOrFinish()
@@ -60,6 +63,8 @@ open class ContainerActivity : BaseActivity() {
 
 
     open fun getContainerId(): Int = android.R.id.content
+
+    fun getCustomFragment(): Fragment? = customFragment
 
     fun popOrFinish() {
         if (supportFragmentManager.backStackEntryCount > 0) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dn.vi.app.base.app.BaseActivity
-import com.vellafen.openlib.helper.StatusBarHelper
+import com.vellafen.openlib.util.StatusBarHelper
 import strings.crypto.runtime.codec.decode.StringDecoderA
 
 @Route(path = "/magic/camera/result/main")

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dn.vi.app.base.app.BaseActivity
 import com.mc.cpyr.lib_camera.controller.CameraController
-import com.vellafen.openlib.ui.StatusBarHelper
+import com.vellafen.openlib.util.StatusBarHelper
 
 @Route(path = "/wallpaper/detail/main")
 class WallpaperDetailActivity : BaseActivity() {

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dn.vi.app.base.app.BaseActivity
 import com.mc.cpyr.lib_camera.controller.CameraController
 import com.mc.cpyr.lib_camera.config.CameraPreferences
-import com.vellafen.openlib.ui.StatusBarHelper
+import com.vellafen.openlib.util.StatusBarHelper
 
 @Route(path = "/change/background/model/main")
 class ChangeBgModelShowActivity : BaseActivity() {

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vellafen.api.manager.image.ImageLoader
 import com.vellafen.openlib.ui.SimpleStartupActivity
-import com.vellafen.openlib.utils.StatusBarHelper
+import com.vellafen.openlib.util.StatusBarHelper
 import com.muhandroidlyf.rsuctsratio.R
 import com.tz.dln.hft.BuildConfig
 import com.tz.dln.hft.databinding.ActivitySplashBinding

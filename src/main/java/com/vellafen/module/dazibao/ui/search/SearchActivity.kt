@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.dn.vi.app.base.app.ContainerActivity
+import com.vellafen.openlib.ui.container.ContainerActivity
 
 @Route(path = "/dazibao/page/searching")
 class SearchActivity : ContainerActivity() {

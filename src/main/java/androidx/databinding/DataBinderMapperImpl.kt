@@ -1,0 +1,11 @@
+package androidx.databinding
+
+/**
+ * The app's root binding mapper, which DataBindingUtil asks for a layout's binding:
+ * one line a module mapper (each maps its layout ids to its binding classes).
+ */
+class DataBinderMapperImpl : MergedDataBinderMapper() {
+    init {
+        addMapper(com.vellafen.openlib.DataBinderMapperImpl())
+    }
+}
