@@ -7,6 +7,10 @@ import androidx.lifecycle.MutableLiveData
 object AppManager {
     private val ready = MutableLiveData(false)
 
+    /** The channel the app was published on. */
+    @JvmStatic
+    var channel: String = ""
+
     /** Turns true when the app proxy is ready. */
     @JvmStatic
     fun readyState(): LiveData<Boolean> = ready
