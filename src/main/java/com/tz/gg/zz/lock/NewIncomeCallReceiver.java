@@ -35,7 +35,7 @@ public class NewIncomeCallReceiver extends BroadcastReceiver {
             }else{
                 if(callRinging.compareAndSet(false,true)){
                     // Post an event when a call starts
-                    org.greenrobot.eventbus.c.c().k(new CallStateEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new CallStateEvent());
                 }
             }
         }

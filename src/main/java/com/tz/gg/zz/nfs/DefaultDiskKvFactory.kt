@@ -11,5 +11,5 @@ class DefaultDiskKvFactory(private val appContext: Context) : KvFactory() {
     private val holderLazy = lazy { DefaultKvStore() }
     private val holder: DefaultKvStore by holderLazy
 
-    override fun getKv(): KeyValueStore = holder
+    override fun getKv(): KeyValueStore = diskKv
 }

@@ -76,7 +76,7 @@ class FileDiskKv(context: Context) : KeyValueStore {
             } else {
                 if (modelFile.length() > 0) {
                     val encryptValue: String? = modelFile.source().buffer().use { input ->
-                        input.Y()
+                        input.readUtf8()
                     }
                     return if (encryptValue.isNullOrEmpty()) "" else encryptValue
                 }

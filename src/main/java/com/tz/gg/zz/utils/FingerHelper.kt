@@ -30,14 +30,15 @@ class FingerHelper (
         if(loop){
             assetsView.repeatCount = ValueAnimator.INFINITE
         }
-        assetsView.q()
+        assetsView.playAnimation()
         return assetsView
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun clearAnim(){
-        animationView?.g()
+        animationView?.cancelAnimation()
     }
+    override fun onDestroy(owner: LifecycleOwner) = clearAnim()
     fun removeFromParent(child: View?) {
         child?.let {
             child.parent?.let{p->

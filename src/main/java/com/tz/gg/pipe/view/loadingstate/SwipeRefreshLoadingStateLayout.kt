@@ -63,7 +63,7 @@ class SwipeRefreshLoadingStateLayout constructor(
         // 配置默认样式
         var drawableId = arr.getResourceId(LoadingStateAttrs.emptyIcon, 0)
         if (drawableId != 0) {
-            emptyView.icon?.let { org.jetbrains.anko.c.b(it, drawableId) }
+            emptyView.icon?.let { it.setImageResource(drawableId) }
         }
         var label = arr.getText(LoadingStateAttrs.emptyText)
         if (!label.isNullOrEmpty()) {
@@ -71,7 +71,7 @@ class SwipeRefreshLoadingStateLayout constructor(
         }
         drawableId = arr.getResourceId(LoadingStateAttrs.errorIcon, 0)
         if (drawableId != 0) {
-            errorView.icon?.let { org.jetbrains.anko.c.b(it, drawableId) }
+            errorView.icon?.let { it.setImageResource(drawableId) }
         }
         label = arr.getText(LoadingStateAttrs.errorText)
         if (!label.isNullOrEmpty()) {

@@ -181,7 +181,7 @@ public class FlipViewPager extends ViewPager implements ViewPager.PageTransforme
         public void run() {
             Logger.log(AltStringDecoder.decode(new byte[]{}, 84));
             if (autoScrollEnabled) {
-                int count = FlipViewPager.this.getChildCount();
+                int count = FlipViewPager.this.getItemCount();
                 if (count == 0) {
                     FlipViewPager.this.postDelayed(FlipViewPager.this.autoScrollTask, autoScrollInterval);
                     return;

@@ -1,0 +1,5 @@
+package com.mc.cpyr.module_player
+
+enum class PlayState {
+    IDLE, PLAYING, PAUSED, STOPPED
+}
