@@ -1,8 +1,5 @@
 package com.mc.cpyr.module_player
-
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PlayStateHolderTest {
     @Test
-    fun holdersCompareByTheirState() {
+    fun comparesByState() {
         val playing = PlayStateHolder(PlayState.PLAYING)
         assertEquals(playing, PlayStateHolder(PlayState.PLAYING))
         assertEquals(playing.hashCode(), PlayStateHolder(PlayState.PLAYING).hashCode())

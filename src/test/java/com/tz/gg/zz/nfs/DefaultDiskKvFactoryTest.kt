@@ -1,25 +1,17 @@
 package com.tz.gg.zz.nfs
-
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 
 @RunWith(RobolectricTestRunner::class)
 class DefaultDiskKvFactoryTest {
-    private val app = RuntimeEnvironment.getApplication()
-
     @Test
-    fun valueWrittenIsReadBackFromDiskByAnotherFactory() {
+    fun storesOnDisk() {
+        val app = RuntimeEnvironment.getApplication()
         DefaultDiskKvFactory(app).getKv().set("token", "v1")
-        assertEquals("v1", DefaultDiskKvFactory(app).getKv().get("token"))
-    }
-
-    @Test
-    fun missingKeyThrowsAndEmptyValueReadsEmpty() {
         val kv = DefaultDiskKvFactory(app).getKv()
+        assertEquals("v1", kv.get("token"))
         assertThrows(NoSuchElementException::class.java) { kv.get("absent") }
         kv.set("blank", "")
         assertEquals("", kv.get("blank"))
