@@ -9,7 +9,7 @@ import com.vellafen.openlib.ui.awaken.AwakenAds
 import com.vellafen.openlib.util.StatusBarHelper
 import com.tz.gg.kits.deeplink.DeepLinkAd
 import com.tz.gg.kits.deeplink.DeepLinkHandler
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.launch
 import tagging.TagPrefix
 import kotlin.coroutines.resume
