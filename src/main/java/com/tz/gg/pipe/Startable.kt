@@ -1,0 +1,6 @@
+package com.tz.gg.pipe
+
+/** Something that starts once. */
+interface Startable {
+    fun start()
+}
