@@ -8,5 +8,6 @@ class DataBinderMapperImpl : MergedDataBinderMapper() {
     init {
         addMapper(com.vellafen.openlib.DataBinderMapperImpl())
         addMapper(com.vellafen.apiimpl.news.DataBinderMapperImpl())
+        addMapper(com.tz.gg.zz.lock.DataBinderMapperImpl())
     }
 }
