@@ -9,5 +9,6 @@ class DataBinderMapperImpl : MergedDataBinderMapper() {
         addMapper(com.vellafen.openlib.DataBinderMapperImpl())
         addMapper(com.vellafen.apiimpl.news.DataBinderMapperImpl())
         addMapper(com.tz.gg.zz.lock.DataBinderMapperImpl())
+        addMapper(com.tz.gg.zz.popup.DataBinderMapperImpl())
     }
 }
