@@ -2,6 +2,7 @@ package com.tz.dln.hft
 
 import android.app.Application
 import android.content.Context
+import androidx.work.Configuration
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dn.vi.app.base.app.AppContext
 import com.dn.vi.app.base.app.callback.IAppCallback
@@ -14,11 +15,14 @@ import com.vellafen.openlib.OpenAppCallback
  * The app's Application: fills the app-context holder, starts the router that the screens ask for
  * their pages, and hands its lifecycle on to the modules' app callbacks.
  */
-class App : Application() {
+class App : Application(), Configuration.Provider {
 
     internal val callbacks: List<IAppCallback> by lazy {
         arrange(listOf(GameDeepLinkCallback(), DeepLinkCallback(), ABMatchCallback(), NNInitializer(), OpenAppCallback()))
     }
+
+    /** WorkManager starts on demand with this configuration (the app proxy's workers). */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)

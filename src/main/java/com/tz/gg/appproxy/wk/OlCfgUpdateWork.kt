@@ -14,7 +14,7 @@ import strings.decode.runtime.impl.core.StringDecoderB
 import strings.pool.runtime.impl.core.table.StringPool
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.a1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -45,7 +45,7 @@ class OlCfgUpdateWork(context: Context, params: WorkerParameters) :
 
     private object ResolverHolder :  CallbackToFutureAdapter.Resolver<Result> {
         override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Result>): Any? {
-            GlobalScope.launch(a1.b()) {
+            GlobalScope.launch(Dispatchers.IO) {
                 logger.debug(StringPool.olCfgCheckStartMessage())
                 if (!AppManager.isEnabled()) {
                     completer.set(Result.success())
