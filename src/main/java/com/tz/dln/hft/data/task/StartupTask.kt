@@ -2,6 +2,7 @@ package com.tz.dln.hft.data.task
 
 import com.dn.vi.app.base.app.AppContext
 import com.tz.gg.zz.lock.LockScreenWatcher
+import com.tz.gg.appproxy.wk.WorkScheduler
 
 /** The app's start-up work, run once the main screen is set up. */
 object StartupTask {
@@ -10,5 +11,6 @@ object StartupTask {
     @JvmStatic
     fun execute() {
         lockWatcher.start()
+        WorkScheduler.scheduleConfigDog(0)
     }
 }
