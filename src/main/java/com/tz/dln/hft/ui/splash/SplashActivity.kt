@@ -18,6 +18,7 @@ import com.tz.dln.hft.ui.MainActivity
 import com.tz.gg.appproxy.ProStatus
 import com.tz.gg.kits.page.PageHelper
 import obf.strings.runtime.decode.impl.StringDecryptorA
+import org.jetbrains.anko.dip
 
 @Route(path = "/app/activity/splash")
 class SplashActivity : SimpleStartupActivity() {
@@ -58,7 +59,7 @@ class SplashActivity : SimpleStartupActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash)
         binding.tvTitle.apply { typeface = Typeface.DEFAULT_BOLD }
         binding.tvTitle.paint.apply { isFakeBoldText = true }
-        ImageLoader.overrideAd().loadRound(binding.ivIcon, R.mipmap.icon, org.jetbrains.anko.b.b(this, 8))
+        ImageLoader.overrideAd().loadRound(binding.ivIcon, R.mipmap.icon, dip(8))
         StatusBarHelper.transparentStatusBar(this.window)
         viewModel.progress.observe(this, Observer {
             binding.pbProgress.setProgress(it.toInt())

@@ -1,0 +1,17 @@
+package com.tz.dln.hft.ui
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import com.dn.vi.app.scaffold.ResultDialog
+import com.muhandroidlyf.rsuctsratio.R
+
+/** Asks whether to leave the app: gives -1 on confirm, nothing when cancelled. */
+class ExitDialog : ResultDialog<Int>() {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        AlertDialog.Builder(requireContext())
+            .setMessage(R.string.exit_message)
+            .setPositiveButton(android.R.string.ok) { _, _ -> setResult(-1) }
+            .setNegativeButton(android.R.string.cancel, null)
+            .create()
+}
