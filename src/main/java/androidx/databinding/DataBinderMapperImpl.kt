@@ -10,5 +10,6 @@ class DataBinderMapperImpl : MergedDataBinderMapper() {
         addMapper(com.vellafen.apiimpl.news.DataBinderMapperImpl())
         addMapper(com.tz.gg.zz.lock.DataBinderMapperImpl())
         addMapper(com.tz.gg.zz.popup.DataBinderMapperImpl())
+        addMapper(com.tz.dln.hft.DataBinderMapperImpl())
     }
 }
