@@ -9,7 +9,7 @@ import com.mc.cpyr.lib_camera.data.CameraData
 import com.mc.cpyr.lib_camera.data.CameraItem
 import com.mc.cpyr.lib_camera.log.CameraLogger as CameraLog
 import com.mc.cpyr.lib_common.base.BaseViewModel
-import com.mc.cpyr.lib_common.util.DensityUtil
+import com.vellafen.api.util.DensityUtil
 import obfuscation.strings.runtime.codec.impl.StringDecoder
 import obfuscation.strings.runtime.codec.impl.StringDecrypter
 import java.util.Comparator
@@ -67,7 +67,7 @@ class WallpaperGridViewModel : BaseViewModel() {
                 }
             }
         }
-        mutableItems.OooOo0(homeList)
+        mutableItems.postValue(homeList)
     }
 
     class GridIndexComparator<T> : Comparator<T> {

@@ -30,10 +30,10 @@ class WallpaperViewModel() : BaseViewModel() {
      * 加载数据并同步到两个LiveData
      */
     fun loadCameraInfo() {
-        launch(Dispatchers.ooOO00O0()) {
+        launch(Dispatchers.IO) {
             val info = helper.load()
-            cameraInfo.OooOo0(info)
-            previewInfo.OooOo0(info)
+            cameraInfo.postValue(info)
+            previewInfo.postValue(info)
         }
     }
 
@@ -50,7 +50,7 @@ class WallpaperViewModel() : BaseViewModel() {
                 typeList.add(it.type)
             }
         }
-        mutableTypes.OooOo0(typeList)
+        mutableTypes.postValue(typeList)
     }
 
     class IndexComparator<T> : Comparator<T> {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.SnapHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.d.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dn.vi.app.base.app.AppContext
 import com.dn.vi.app.base.app.BaseActivity
 import com.dn.vi.app.base.result.DataResult
@@ -152,7 +152,7 @@ class ChangeBgEditActivity : BaseActivity(){
         binding.topBar.btnGallery.click {
             CameraController.openGallery()
             GalleryDialogFragment.newInstance(StringDecoderA.a(byteArrayOf(),45))
-                .showForResult(supportFragmentManager, StringDecoderA.a(byteArrayOf(),33)).P {
+                .showForResult(supportFragmentManager, StringDecoderA.a(byteArrayOf(),33)).subscribe {
                 }
         }
         // 应用按钮
@@ -234,8 +234,8 @@ class ChangeBgEditActivity : BaseActivity(){
         // 图片监听
         bgViewModel.imageLive().observe(this, Observer {bgUrl->
             MainScope().launch {
-                Glide.with(this@ChangeBgEditActivity).load(bgUrl).k()
-                    .e0(binding.bgImage.drawable).m(R.drawable.bg_default).into(binding.bgImage)
+                Glide.with(this@ChangeBgEditActivity).load(bgUrl).dontAnimate()
+                    .placeholder(binding.bgImage.drawable).error(R.drawable.bg_default).into(binding.bgImage)
             }
         })
         bgViewModel.labelLive().observe(this, Observer {label->
@@ -274,7 +274,7 @@ class ChangeBgEditActivity : BaseActivity(){
                     dialog.showForResult(fm, StringDecoderA.a(byteArrayOf(),118)).subscribeBy {
                         if(it != -1){
                             GalleryDialogFragment.newInstance(StringDecoderA.a(byteArrayOf(),70))
-                                .showForResult(supportFragmentManager, StringDecryptorB.a(byteArrayOf(),205)).P {
+                                .showForResult(supportFragmentManager, StringDecryptorB.a(byteArrayOf(),205)).subscribe {
                                 }
                         }
                     }
@@ -292,7 +292,7 @@ class ChangeBgEditActivity : BaseActivity(){
             Observer<BgData> { bgData ->
                 cameraViewModel.setData(bgData)
                 Log.d(StringDecryptorB.a(byteArrayOf(),53), StringDecoderA.a(byteArrayOf(),171) + bgData.items()[0] + " ")
-                adapter.H(bgData.items())
+                adapter.setList(bgData.items())
                 // 计算映射关系
                 categoryRanges = buildCategoryMap(bgData)
             })
@@ -307,7 +307,7 @@ class ChangeBgEditActivity : BaseActivity(){
 
         tabs.forEach {
             val t = binding.categoryBar.tabLayout.newTab()
-            t.q(it)
+            t.setText(it)
             binding.categoryBar.tabLayout.addTab(t)
         }
 
@@ -316,10 +316,10 @@ class ChangeBgEditActivity : BaseActivity(){
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 CameraController.onTabTap()
                 if (tab != null) {
-                    EventTracker.track(StringDecoderA.a(byteArrayOf(),71), mapOf(StringDecoderA.a(byteArrayOf(),137) to tab.h().toString()))
+                    EventTracker.track(StringDecoderA.a(byteArrayOf(),71), mapOf(StringDecoderA.a(byteArrayOf(),137) to tab.text.toString()))
                 }
                 userTouching = false
-                val key = tab?.f()!!
+                val key = tab?.position!!
                 CameraLog.logger().log("")
                 val subList =  categoryRanges.filter {
                     it.key == key
@@ -344,8 +344,8 @@ class ChangeBgEditActivity : BaseActivity(){
 
         val snapHelper: SnapHelper = LinearSnapHelper()
         snapHelper.attachToRecyclerView(binding.categoryBar.thumbList)
-        adapter.M(object : d_2 {
-            override fun a(
+        adapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
@@ -445,7 +445,7 @@ class ChangeBgEditActivity : BaseActivity(){
             rv.scrollToPosition(targetPosition)
         }else if(targetPosition <= lastVisible){
             val targetView = rv.getChildAt(targetPosition - firstVisible)
-            rv.smoothScrollBy(0, targetView.left)
+            rv.smoothScrollBy(targetView.left, 0)
         }else {
             // 目标在可见范围之后：先滚动，停止后再对齐
             rv.scrollToPosition(targetPosition)
