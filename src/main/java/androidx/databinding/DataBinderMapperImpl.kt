@@ -11,5 +11,6 @@ class DataBinderMapperImpl : MergedDataBinderMapper() {
         addMapper(com.tz.gg.zz.lock.DataBinderMapperImpl())
         addMapper(com.tz.gg.zz.popup.DataBinderMapperImpl())
         addMapper(com.tz.dln.hft.DataBinderMapperImpl())
+        addMapper(com.mc.cpyr.molule_change_background.DataBinderMapperImpl())
     }
 }
