@@ -7,5 +7,6 @@ package androidx.databinding
 class DataBinderMapperImpl : MergedDataBinderMapper() {
     init {
         addMapper(com.vellafen.openlib.DataBinderMapperImpl())
+        addMapper(com.mc.cpyr.module_photo.DataBinderMapperImpl())
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.mc.cpyr.lib_camera.tracking.EventTracker
 import com.mc.cpyr.lib_camera.controller.CameraController
-import com.mc.cpyr.lib_common.metrics.DisplayUtils
+import com.vellafen.api.util.DensityUtil as DisplayUtils
 import com.mc.cpyr.module_photo.adapter.GalleryPagerAdapter
 import com.mc.cpyr.module_photo.databinding.GalleryBinding
 import com.vellafen.openlib.util.StatusBarHelper

@@ -35,8 +35,8 @@ class ResultPictureActivity : BaseActivity() {
             .log(StringDecryptorA.decrypt(byteArrayOf(), 158) + picturePath)
         GlideApp.with(dataBinding.photoView)
             .load(picturePath)
-            .f()
-            .transition(DrawableTransitionOptions.k(ImageTransitions.defaultTransition()))
+            .fitCenter()
+            .transition(DrawableTransitionOptions.withCrossFade(ImageTransitions.defaultTransition()))
             .into(dataBinding.photoView)
     }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dn.vi.app.base.app.BaseActivity
-import com.mc.cpyr.lib_common.utils.StatusBarUtils
+import com.mc.cpyr.lib_common.utils.statusbar.StatusBarUtils
 import com.mc.cpyr.module_phrase.PhraseColors
 import com.obfuscator.strings.runtime.decode.StringDecryptorA
 

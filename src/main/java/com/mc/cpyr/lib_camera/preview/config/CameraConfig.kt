@@ -1,0 +1,16 @@
+package com.mc.cpyr.lib_camera.preview.config
+
+/** The camera preview's settings: whether the preview may run. */
+object CameraConfig {
+    @Volatile
+    private var enabled = false
+
+    @JvmStatic
+    fun getInstance(): CameraConfig = this
+
+    fun setEnabled(b: Boolean) {
+        enabled = b
+    }
+
+    fun isEnabled(): Boolean = enabled
+}

@@ -1,0 +1,5 @@
+package com.mc.cpyr.module_scratchers
+
+object ScratchersColors {
+    val statusBar: Int = R.color.scratchers_status_bar
+}
