@@ -12,5 +12,6 @@ class DataBinderMapperImpl : MergedDataBinderMapper() {
         addMapper(com.tz.gg.zz.popup.DataBinderMapperImpl())
         addMapper(com.tz.dln.hft.DataBinderMapperImpl())
         addMapper(com.mc.cpyr.molule_change_background.DataBinderMapperImpl())
+        addMapper(com.mc.cpyr.module_photo.DataBinderMapperImpl())
     }
 }
