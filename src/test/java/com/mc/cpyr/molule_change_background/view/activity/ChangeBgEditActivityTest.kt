@@ -110,6 +110,7 @@ class ChangeBgEditActivityTest {
         (dialogs().single() as TextDialog).yes()
         waitFor { dialogs().any { it is GalleryDialogFragment } }
 
+        assertEquals(activity.getString(R.string.cb_back), v<TextView>(R.id.title).text.toString())
         v<View>(R.id.back_button).performClick()
         waitFor { dialogs().any { it is TextDialog } }
         dialogs().filterIsInstance<TextDialog>().single().yes()
