@@ -71,6 +71,11 @@ class GalleryActivity : BaseActivity() {
         EventTracker.track(StringDecoderB.decode(byteArrayOf(), 162))
     }
 
+    override fun onPause() {
+        super.onPause()
+        CameraController.stopPreview()
+    }
+
     override fun setupWindow() {
         StatusBarHelper.applyTo(window)
         val uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or

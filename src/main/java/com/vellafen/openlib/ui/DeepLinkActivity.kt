@@ -58,6 +58,8 @@ class DeepLinkActivity : BaseActivity() {
                 // 结束当前页
                 finish()
                 postcard.navigation(arOuterContext.baseContext)
+            } else {
+                finish()
             }
         }
     }

@@ -60,6 +60,8 @@ class SecondSplashPage : BaseActivity() {
                 .withBoolean(e.b.a.a.a.a.a(byteArrayOf(), 231), true)
                 .also { finish() }
                 .navigation(routerContext.baseContext)
+          } else {
+            finish()
           }
         }
         return false

@@ -19,9 +19,9 @@ public class LottieCardBinding extends ActivityBaseBinding {
     includes = new IncludedLayouts(6);
     includes.setIncludes(
         0,
-        new String[]{},
+        new String[]{"page_layout", "item_layout"},
         new int[]{
-            
+            1, 2
         },
         new int[]{
             com.vellafen.openlib.LibraryIds.pageLayout,

@@ -21,9 +21,9 @@ public class ToolPanelBinding extends PanelBaseBinding {
     includes = new IncludedLayouts(9);
     includes.setIncludes(
         0,
-        new String[]{},
+        new String[]{"page_layout", "item_layout"},
         new int[]{
-            
+            1, 2
         },
         new int[]{
             com.vellafen.openlib.LibraryIds.pageLayout,

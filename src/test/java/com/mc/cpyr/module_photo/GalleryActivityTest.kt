@@ -14,12 +14,17 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class GalleryActivityTest {
     @Test
-    fun twoTabsTellTheControllerAndBackStopsThePreview() {
-        val activity = Robolectric.buildActivity(GalleryActivity::class.java).setup().get()
+    fun twoTabsTellTheControllerAndPauseOrBackStopsThePreview() {
+        val controller = Robolectric.buildActivity(GalleryActivity::class.java).setup()
+        val activity = controller.get()
         val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(2, tabs.tabCount)
         assertEquals(activity.getString(R.string.photo_title_first), tabs.getTabAt(0)!!.text)
         assertEquals(activity.getString(R.string.photo_title_second), tabs.getTabAt(1)!!.text)
+        assertTrue(CameraController.previewing)
+        controller.pause()
+        assertFalse(CameraController.previewing)
+        controller.resume()
         assertTrue(CameraController.previewing)
 
         tabs.getTabAt(1)!!.select()

@@ -24,11 +24,11 @@ class SecondSplashPageTest {
     }
 
     @Test
-    fun goesOnToTheLinkRouteOnceTheAdStandInReports() {
+    fun goesOnToTheLinkRouteOnceTheAdStandInReportsAndClosesWithoutOne() {
         for (ad in DeepLinkAd.values()) {
             DeepLinkRegistry.getInstance().register(ad.position, "/none/page")
             assertEquals(ad.position, true, show(ad.position).isFinishing)
         }
-        assertEquals(false, show("unrouted").isFinishing)
+        assertEquals(true, show("unrouted").isFinishing)
     }
 }

@@ -61,8 +61,9 @@ class OnlineTimeWork(context: Context, parameters: WorkerParameters) :
             removeExpired(currentTime)
         } catch (e: Exception) {
             Logger.logError(
-                tag, StringDecoderA.decode(byteArrayOf(), 86).plus(e.printStackTrace())
+                tag, StringDecoderA.decode(byteArrayOf(), 86).plus(e.stackTraceToString())
             )
+            return Result.retry()
         }
         return Result.success()
     }

@@ -62,8 +62,9 @@ class ATOnlineUpdateWork(context: Context, parameters: WorkerParameters) : Worke
         } catch (ex: Exception) {
             Logger.e(
                 StringDecryptorB.decrypt(byteArrayOf(), 60),
-                ex.printStackTrace().toString()
+                ex.stackTraceToString()
             )
+            return Result.retry()
         }
 
         return Result.success()

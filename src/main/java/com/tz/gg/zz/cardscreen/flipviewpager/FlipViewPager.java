@@ -98,6 +98,13 @@ public class FlipViewPager extends ViewPager implements ViewPager.PageTransforme
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        removeCallbacks(autoScrollTask);
+        postDelayed(autoScrollTask, autoScrollInterval);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         FlipViewPager.this.removeCallbacks(autoScrollTask);

@@ -229,8 +229,10 @@ class NDActivity : AppCompatActivity() {
             binding.webView.destroy()
             binding.setLifecycleOwner(null)
         }
-        closeCallback?.accept(true)
-        closeCallback = null
+        if (!isChangingConfigurations) {
+            closeCallback?.accept(true)
+            closeCallback = null
+        }
     }
 
     override fun onPause() {

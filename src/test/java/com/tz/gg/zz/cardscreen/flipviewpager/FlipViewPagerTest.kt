@@ -26,5 +26,8 @@ class FlipViewPagerTest {
         (pager.parent as ViewGroup).removeView(pager)
         idleMainLooper(12, SECONDS)
         assertEquals(1, pager.currentItem)
+        activity.setContentView(pager)
+        idleMainLooper(6, SECONDS)
+        assertEquals(2, pager.currentItem)
     }
 }

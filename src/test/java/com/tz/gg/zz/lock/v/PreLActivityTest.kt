@@ -1,6 +1,7 @@
 package com.tz.gg.zz.lock.v
 
 import android.app.Activity
+import android.content.Intent
 import android.view.WindowManager
 import com.tz.gg.appproxy.config.bean.LockConfigBean
 import com.tz.gg.kits.kl.CallStateEvent
@@ -56,12 +57,16 @@ class PreLActivityTest {
     }
 
     @Test
-    fun aCallFinishesThePageWhichMarksTheLockHidden() {
+    fun aCallOrTheHomeKeyFinishesThePageWhichMarksTheLockHidden() {
         val controller = show(SafeBCLockActivity::class.java)
         EventBus.getDefault().post(CallStateEvent())
         assertTrue(controller.get().isFinishing)
         controller.pause()
         assertFalse(LockShowState.getInstance().isShowing())
+        val home = show(SafeBCActivity::class.java).get()
+        home.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(home.isFinishing)
     }
 
     @Test

@@ -32,6 +32,8 @@ class NDActivityTest {
     @Test
     fun showsTheTitleLoadsTheUrlAndBackFinishesAndCallsTheCallback() {
         val (intent, controller) = start()
+        controller.recreate()
+        assertEquals(emptyList<Boolean>(), closed)
         val activity = controller.get()
         // the title and url extras share one hidden key: the title shown is what that key holds
         assertEquals(intent.getStringExtra(StringDecryptorB.decrypt(byteArrayOf(), 225)),
