@@ -3,10 +3,10 @@
 package z.hol.loadingstate;
 
 public class LoadingStateLayout {
-    /** Reloading listener: a() on a tap on the empty view, b() on a tap on the error view. */
-    public interface c {
-        void a();
+    /** Reloading listener: told of a tap on the empty view or on the error view. */
+    public interface ReloadingListener {
+        void onEmptyReloading();
 
-        void b();
+        void onErrorReloading();
     }
 }

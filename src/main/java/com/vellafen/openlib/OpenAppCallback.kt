@@ -37,7 +37,7 @@ class OpenAppCallback : IAppCallback {
             .apply {
                 application.registerActivityLifecycleCallbacks(this)
                 addProcessor(CountLaunchTimeProcessor.getInstance())
-                addProcessor(com.google.oia.b.f.b())
+                addProcessor(com.google.oia.b.FrontStateProcessor.getInstance())
             }
         AdManager.getInstance().addCallback(AdResultCallback(application))
 

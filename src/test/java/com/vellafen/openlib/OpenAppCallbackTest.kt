@@ -18,7 +18,7 @@ class OpenAppCallbackTest {
     @Test
     fun frontAndBackReachBothProcessors() {
         val launches = CountLaunchTimeProcessor.getInstance().launchTimes()
-        val front = com.google.oia.b.f.b()
+        val front = com.google.oia.b.FrontStateProcessor.getInstance()
         val controller = Robolectric.buildActivity(Activity::class.java).setup()
         assertEquals(launches + 1, CountLaunchTimeProcessor.getInstance().launchTimes())
         assertTrue(front.isFront())

@@ -53,26 +53,26 @@ public class LottieCardBinding extends ActivityBaseBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    ooOo00O0();
+    invalidateAll();
   }
 
   @Override
-  public boolean oOOooO00() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (pageViewModel.oOOooO00()) {
+    if (pageViewModel.hasPendingBindings()) {
       return true;
     }
-    if (itemViewModel.oOOooO00()) {
+    if (itemViewModel.hasPendingBindings()) {
       return true;
     }
     return false;
   }
   @Override
-  protected void oo0Ooo0O() {
+  protected void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
@@ -80,13 +80,13 @@ public class LottieCardBinding extends ActivityBaseBinding {
     executeBindingsOn(itemViewModel);
   }
   @Override
-  public void ooOo00O0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 4;
     }
-    pageViewModel.ooOo00O0();
-    itemViewModel.ooOo00O0();
-    oOo00o00();
+    pageViewModel.invalidateAll();
+    itemViewModel.invalidateAll();
+    requestRebind();
   }
 
   @Override

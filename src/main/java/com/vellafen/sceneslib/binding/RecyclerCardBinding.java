@@ -29,11 +29,11 @@ public class RecyclerCardBinding extends RecyclerBaseBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    ooOo00O0();
+    invalidateAll();
   }
 
   @Override
-  public boolean oOOooO00() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -42,17 +42,17 @@ public class RecyclerCardBinding extends RecyclerBaseBinding {
     return false;
   }
   @Override
-  protected void oo0Ooo0O() {
+  protected void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
   @Override
-  public void ooOo00O0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    oOo00o00();
+    requestRebind();
   }
 
   @Override

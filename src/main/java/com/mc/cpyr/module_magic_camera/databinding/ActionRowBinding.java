@@ -64,11 +64,11 @@ public class ActionRowBinding extends ThumbnailItemBinding {
     this.rootView.setTag(null);
     setRootTag(view);
     // Runs last, so every field is set before the flags are.
-    ooOo00O0();
+    invalidateAll();
   }
 
   @Override
-  public boolean oOOooO00() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // The read uses the same lock as the writes.
       if (mDirtyFlags != 0) {
@@ -79,11 +79,11 @@ public class ActionRowBinding extends ThumbnailItemBinding {
   }
 
   @Override
-  public void ooOo00O0() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    oOo00o00();
+    requestRebind();
   }
 
   @Override
@@ -93,9 +93,9 @@ public class ActionRowBinding extends ThumbnailItemBinding {
   }
 
   @Override
-  protected void oo0Ooo0O() {
+  protected void executeBindings() {
     synchronized (this) {
-      // After this, oOOooO00 returns false until ooOo00O0 runs again.
+      // After this, hasPendingBindings returns false until invalidateAll runs again.
       mDirtyFlags = 0x0L;
     }
   }

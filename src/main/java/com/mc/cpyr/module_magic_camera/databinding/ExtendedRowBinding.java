@@ -67,11 +67,11 @@ public class ExtendedRowBinding extends ExtendedItemBinding {
     this.rootView.setTag(null);
     setRootTag(view);
     // Runs last, so every field is set before the flags are.
-    ooOo00O0();
+    invalidateAll();
   }
 
   @Override
-  public boolean oOOooO00() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // The read uses the same lock as the writes.
       if (mDirtyFlags != 0) {
@@ -82,11 +82,11 @@ public class ExtendedRowBinding extends ExtendedItemBinding {
   }
 
   @Override
-  public void ooOo00O0() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    oOo00o00();
+    requestRebind();
   }
 
   @Override
@@ -96,9 +96,9 @@ public class ExtendedRowBinding extends ExtendedItemBinding {
   }
 
   @Override
-  protected void oo0Ooo0O() {
+  protected void executeBindings() {
     synchronized (this) {
-      // After this, oOOooO00 returns false until ooOo00O0 runs again.
+      // After this, hasPendingBindings returns false until invalidateAll runs again.
       mDirtyFlags = 0x0L;
     }
   }

@@ -3,7 +3,6 @@ package com.tz.dln.h5play.draw
 import android.graphics.Color
 import android.os.Bundle
 import android.util.DisplayMetrics
-import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
@@ -69,7 +68,7 @@ class H5DrawActivity : BaseActivity() {
             val activity = this.activity ?: return
             val parent: ViewGroup = activity.findViewById<FrameLayout>(R.id.web_container)
             // 取容器中的第一个 WebView
-            var webView: View? = null
+            var webView: WebView? = null
             for (index in 0 until parent.childCount) {
                 val child = parent.getChildAt(index)
                 if (child is WebView) {
@@ -78,7 +77,7 @@ class H5DrawActivity : BaseActivity() {
                 }
             }
             if (webView != null) {
-                layoutWebView(webView as WebView, viewWidth, viewHeight, statusBarHeight, virtualNavigationBarHeight)
+                layoutWebView(webView, viewWidth, viewHeight, statusBarHeight, virtualNavigationBarHeight)
             }
         }
 
@@ -89,10 +88,9 @@ class H5DrawActivity : BaseActivity() {
 
         override fun hasAd(tag: String?): Boolean {
             logger.log(StringDecryptorB.decrypt(byteArrayOf(), 162) + tag + "]")
-            val adConfig = AdConfigManager.getInstance().getConfig()?.let {
+            return AdConfigManager.getInstance().getConfig()?.let {
                 it.getItem(if (tag.isNullOrEmpty()) "" else tag, 0)
-            }
-            return adConfig != null
+            } != null
         }
 
         override fun onShowAd(tag: String?) {
@@ -122,31 +120,31 @@ class H5DrawActivity : BaseActivity() {
             logger.log(StringDecryptorB.decrypt(byteArrayOf(), 87) + tag + "]")
             val viewGroup = pendingContainer
             pendingContainer = null
-            i.a.a.a.d.b.b().d(Runnable {
+            activity?.runOnUiThread {
                 if (viewGroup != null) {
                     ViewUtils.release(viewGroup)
                     viewGroup.removeAllViews()
                 }
-            })
+            }
         }
 
         private fun layoutWebView(webView: WebView?, viewWidth: Int, viewHeight: Int, statusBarHeight: Int, virtualNavigationBarHeight: Int) {
             if (webView == null) return
             if (viewHeight == 0 && viewWidth == 0) {
                 logger.i(StringDecryptorB.decrypt(byteArrayOf(), 192))
-                i.a.a.a.d.b.b().d(Runnable {
+                activity?.runOnUiThread {
                     webView.removeAllViews()
-                })
+                }
                 return
             }
             val context = webView.context
             //布局
-            i.a.a.a.d.b.b().d(Runnable {
+            activity?.runOnUiThread {
                 val container = FrameLayout(context)
                 val displayMetrics = DisplayMetrics()
                 context.windowManager.defaultDisplay.getRealMetrics(displayMetrics)
 
-                val navigationBarHeight1 = BarUtils.getNavigationBarHeight(context)
+                val navigationBarHeight = BarUtils.getNavigationBarHeight(context)
 
                 val screenWidth = displayMetrics.widthPixels
                 val screenHeight = displayMetrics.heightPixels
@@ -156,34 +154,34 @@ class H5DrawActivity : BaseActivity() {
                 val screenHeightCurrent = displayMetricsCurrent.heightPixels
 
 
-                val statusBarHeight1 = screenHeight - webView.height - webView.context.dip(24) - navigationBarHeight1
+                val statusBarHeight1 = screenHeight - webView.height - webView.context.dip(24) - navigationBarHeight
                 val statusBarHeightCurrent = webView.context.dip(24)
 
                 val heightFactor = (viewHeight - webView.context.dip(40)).toFloat() / screenHeightCurrent
                 val widthFactor = viewWidth.toFloat() / screenWidthCurrent
 
-                val originalY = heightFactor * (screenHeight - statusBarHeight1 - statusBarHeightCurrent - navigationBarHeight1)
+                val originalY = heightFactor * (screenHeight - statusBarHeight1 - statusBarHeightCurrent - navigationBarHeight)
                 val originalX = widthFactor * screenWidth
 
                 val padding = webView.context.dip(10)
                 val titleHeight = webView.context.dip(36)
                 val doublePadding = padding * 2
                 // 按 4:2.3 的比例由剩余高度推算宽度
-                var margin = ((screenHeight - (statusBarHeight1 + originalY + statusBarHeightCurrent) - navigationBarHeight1 - doublePadding) * 4 / 2.3
+                var containerWidth = ((screenHeight - (statusBarHeight1 + originalY + statusBarHeightCurrent) - navigationBarHeight - doublePadding) * 4 / 2.3
                         - titleHeight - doublePadding).toInt()
 
 
                 val params = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                if (margin > screenWidth) {
-                    margin = screenWidth - originalX.toInt() * 2
+                if (containerWidth > screenWidth) {
+                    containerWidth = screenWidth - originalX.toInt() * 2
                 }
-                if (margin > 0) {
-                    params.width = margin
+                if (containerWidth > 0) {
+                    params.width = containerWidth
                 }
                 container.layoutParams = params
 
-                container.translationX = (screenWidth - margin) / 2 * 1.0f
-                container.translationY = (originalY + padding) * 1.0f
+                container.translationX = ((screenWidth - containerWidth) / 2).toFloat()
+                container.translationY = originalY + padding
 
                 container.setBackgroundDrawable(RoundRectDrawable.create(Color.WHITE, 8f))
                 with(webView) {
@@ -192,7 +190,7 @@ class H5DrawActivity : BaseActivity() {
                 }
 
                 requestAd(container)
-            })
+            }
         }
 
         private fun requestAd(parent: FrameLayout) {
@@ -202,8 +200,7 @@ class H5DrawActivity : BaseActivity() {
             pendingContainer = parent
             val typeCode = AdConfigManager.getInstance().findAdItem(tag)?.type ?: ""
 
-            val selfProvider = SceneBatteryDao.getInstance()
-            selfProvider.loadAdInto(tag, parent, activity, object :ResultCallback<AdResult<AdEntity>> {
+            SceneBatteryDao.getInstance().loadAdInto(tag, parent, activity, object :ResultCallback<AdResult<AdEntity>> {
                 override fun accept(data: AdResult<AdEntity>) {
                     logger.log(AdTexts.drawAdPrefix() + ":" + data)
                     when (data.status) {

@@ -41,7 +41,7 @@ class LockScreenWatcher(private val context: Context) : Startable {
             ScenesManager.getInstance().register(context)
             OpenLibManager.launch()
             FeatureManager.prepare()
-            com.google.oia.c.d.b().f()
+            com.google.oia.c.LockWatchSwitch.getInstance().turnOn()
         }
     }
 

@@ -23,24 +23,24 @@ class SwipeRefreshLoadingStateLayout constructor(
     private var restoringState = false
     var emptyView: StateViewHolder
     var errorView: StateViewHolder
-    var onReloadingListener: LoadingStateLayout.c? = null
+    var onReloadingListener: LoadingStateLayout.ReloadingListener? = null
     private val clickListener = OnClickListener { view ->
         if (view == emptyView.view) {
-            onReloadingListener?.a()
+            onReloadingListener?.onEmptyReloading()
         }
         else if (view == errorView.view) {
-            onReloadingListener?.b()
+            onReloadingListener?.onErrorReloading()
         }
     }
 
     // Detaches both state views from their parent
-    private fun applyStateViews() {
+    private fun removeStateViews() {
         ViewUtils.removeFromParent(emptyView.view)
         ViewUtils.removeFromParent(errorView.view)
     }
 
     fun showErrorView() {
-        applyStateViews()
+        removeStateViews()
         addView(errorView.view)
     }
 
@@ -63,7 +63,7 @@ class SwipeRefreshLoadingStateLayout constructor(
         // 配置默认样式
         var drawableId = arr.getResourceId(LoadingStateAttrs.emptyIcon, 0)
         if (drawableId != 0) {
-            emptyView.icon?.let { it.setImageResource(drawableId) }
+            emptyView.icon?.setImageResource(drawableId)
         }
         var label = arr.getText(LoadingStateAttrs.emptyText)
         if (!label.isNullOrEmpty()) {
@@ -71,7 +71,7 @@ class SwipeRefreshLoadingStateLayout constructor(
         }
         drawableId = arr.getResourceId(LoadingStateAttrs.errorIcon, 0)
         if (drawableId != 0) {
-            errorView.icon?.let { it.setImageResource(drawableId) }
+            errorView.icon?.setImageResource(drawableId)
         }
         label = arr.getText(LoadingStateAttrs.errorText)
         if (!label.isNullOrEmpty()) {
@@ -86,7 +86,7 @@ class SwipeRefreshLoadingStateLayout constructor(
     }
 
     fun refreshState() {
-        applyStateViews()
+        removeStateViews()
     }
 
     class StateViewHolder(val view: View) {
@@ -187,7 +187,7 @@ class SwipeRefreshLoadingStateLayout constructor(
     override fun setRefreshing(refreshing: Boolean) {
         super.setRefreshing(refreshing)
         if (!restoringState) {
-            applyStateViews()
+            removeStateViews()
         }
     }
 

@@ -13,9 +13,9 @@ class SwipeRefreshLoadingStateLayoutTest {
         val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.stateErrorText, "offline").build()
         val layout = SwipeRefreshLoadingStateLayout(RuntimeEnvironment.getApplication(), attrs)
         var taps = ""
-        layout.onReloadingListener = object : LoadingStateLayout.c {
-            override fun a() { taps += "E" }
-            override fun b() { taps += "R" }
+        layout.onReloadingListener = object : LoadingStateLayout.ReloadingListener {
+            override fun onEmptyReloading() { taps += "E" }
+            override fun onErrorReloading() { taps += "R" }
         }
         layout.showErrorView()
         assertSame(layout, layout.errorView.view.parent)

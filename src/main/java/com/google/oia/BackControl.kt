@@ -1,12 +1,12 @@
 package com.google.oia
 
 /** Written under the name its caller uses (not served): a page that says whether back may leave it. */
-interface a {
+interface BackControl {
     /** Allows or forbids back. */
-    fun d(allow: Boolean)
+    fun setBackAllowed(allow: Boolean)
 
     /** Whether back is allowed. */
-    fun j(): Boolean
+    fun isBackAllowed(): Boolean
 
     fun h(): Int
 }

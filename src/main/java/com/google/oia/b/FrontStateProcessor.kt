@@ -4,7 +4,7 @@ import android.app.Activity
 import com.vellafen.openlib.processor.Processor
 
 /** A processor that keeps whether the app is at the front. */
-class f private constructor() : Processor {
+class FrontStateProcessor private constructor() : Processor {
     @Volatile private var front = false
 
     override fun onFront(activity: Activity) {
@@ -18,9 +18,9 @@ class f private constructor() : Processor {
     fun isFront(): Boolean = front
 
     companion object {
-        private val INSTANCE = f()
+        private val INSTANCE = FrontStateProcessor()
 
         @JvmStatic
-        fun b(): f = INSTANCE
+        fun getInstance(): FrontStateProcessor = INSTANCE
     }
 }

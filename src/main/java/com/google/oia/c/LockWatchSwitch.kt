@@ -1,19 +1,19 @@
 package com.google.oia.c
 
 /** Written under the name its caller uses (the class is not served): a switch the lock-screen watcher turns on. */
-class d private constructor() {
+class LockWatchSwitch private constructor() {
     @Volatile
     var on = false
         private set
 
-    fun f() {
+    fun turnOn() {
         on = true
     }
 
     companion object {
-        private val INSTANCE = d()
+        private val INSTANCE = LockWatchSwitch()
 
         @JvmStatic
-        fun b(): d = INSTANCE
+        fun getInstance(): LockWatchSwitch = INSTANCE
     }
 }
