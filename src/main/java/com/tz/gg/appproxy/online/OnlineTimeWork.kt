@@ -33,18 +33,18 @@ class OnlineTimeWork(context: Context, parameters: WorkerParameters) :
     }
 
     private fun removeExpired(currentTime: Long) {
-        val tobeRemoveKeys = mutableListOf<String>()
+        val expiredKeys = mutableListOf<String>()
         val all = SceneBatteryDao.all
         for (key in all.keys) {
-            val dao = all[key]
+            val entry = all[key]
 
-            dao?.let {
+            entry?.let {
                 if (it.isExpired(currentTime)) {
-                    tobeRemoveKeys.add(key)
+                    expiredKeys.add(key)
                 }
             }
         }
-        tobeRemoveKeys.forEach {
+        expiredKeys.forEach {
             SceneBatteryDao.remove(it)
         }
 

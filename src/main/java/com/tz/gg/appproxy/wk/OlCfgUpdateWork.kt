@@ -56,8 +56,8 @@ class OlCfgUpdateWork(context: Context, params: WorkerParameters) :
                 var needUpdate = true
                 //region 判断是否需要更新逻辑.
                 val lastRefreshTime = RemoteConfigSource.lastRefreshTime()
-                val needRefreshTime = System.currentTimeMillis()
-                val refreshDurationMillis = Math.abs(needRefreshTime.minus(lastRefreshTime))
+                val now = System.currentTimeMillis()
+                val refreshDurationMillis = Math.abs(now.minus(lastRefreshTime))
 
                 if (RemoteConfigSource.configType() == StringDecoderA.decode(byteArrayOf(), 154)) {
                     if (refreshDurationMillis < refreshIntervalMillis) {
@@ -86,7 +86,7 @@ class OlCfgUpdateWork(context: Context, params: WorkerParameters) :
                     ConfigStore.update(false)
                 }
                 completer.set(Result.success())
-                WorkScheduler.scheduleOlCfgUpdate(120 * 60.toLong())
+                WorkScheduler.scheduleOlCfgUpdate(120 * 60L)
             }
             return tag
         }

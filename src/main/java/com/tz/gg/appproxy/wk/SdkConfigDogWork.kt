@@ -31,9 +31,8 @@ class SdkConfigDogWork(context: Context, params: WorkerParameters) :
             override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Result>): Any? {
                 return GlobalScope.launch {
                     if (AppManager.isEnabled()) {
-                        val manager = AppManager
 
-                        if (manager.sdkConfig() == null) {
+                        if (AppManager.sdkConfig() == null) {
                             logger.warn(
                                 tag.plus(StringDecoderB.decode(byteArrayOf(), 4))
                             )
@@ -51,7 +50,7 @@ class SdkConfigDogWork(context: Context, params: WorkerParameters) :
                             logger.debug(StringDecoderB.decode(byteArrayOf(), 29))
                         }
 
-                        if (manager.extraConfig() == null) {
+                        if (AppManager.extraConfig() == null) {
                             WorkScheduler.scheduleExtraConfigLoad(1)
                             logger.debug(StringDecoderA.decode(byteArrayOf(), 35))
                         }

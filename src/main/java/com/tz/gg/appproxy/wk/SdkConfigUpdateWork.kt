@@ -25,7 +25,7 @@ class SdkConfigUpdateWork(context: Context, parameters: WorkerParameters) :
         private fun logger() = Logger.withTag(logTag)
     }
 
-    private fun onStatus(): Int {
+    private fun currentStatus(): Int {
         val cfgState = AppManager.currentCfgState()
         return when {
             cfgState.isFailure -> 1
@@ -64,7 +64,7 @@ class SdkConfigUpdateWork(context: Context, parameters: WorkerParameters) :
                         //stopped
                         break
                     }
-                    status = onStatus()
+                    status = currentStatus()
                     if (status != -1) {
                         //finish
                         break

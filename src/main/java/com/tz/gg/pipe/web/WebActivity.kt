@@ -40,11 +40,10 @@ class WebActivity : BaseActivity() {
     }
 
     private fun addFragment(fragment: BaseFragment, containerId: Int) {
-        val manager = supportFragmentManager
-        val transaction = manager.beginTransaction()
-        transaction.replace(containerId, fragment)
-        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-        transaction.commit()
+        supportFragmentManager.beginTransaction()
+            .replace(containerId, fragment)
+            .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+            .commit()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -54,8 +53,6 @@ class WebActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // the returned instance is not used here
-        ObjectHolder.getInstance()
         val args = ObjectHolder.getInstance().get(e.b.a.a.a.a.a(byteArrayOf(), 86)) as? WebRoute.Request
         if (args == null) {
             finish()

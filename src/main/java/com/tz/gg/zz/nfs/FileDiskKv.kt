@@ -24,8 +24,7 @@ class FileDiskKv(context: Context) : KeyValueStore {
 
     @Throws(IOException::class)
     override fun set(key: String, value: String) {
-        val entry = getEntry(key)
-        entry.write(value)
+        getEntry(key).write(value)
     }
 
     override fun get(key: String): String {
@@ -48,23 +47,22 @@ class FileDiskKv(context: Context) : KeyValueStore {
     }
 
     private class FileEntry(
-        val file: File,
+        val dir: File,
         val key: String
     ) {
         private val fileLazy = lazy {
-            File(file, key)
+            File(dir, key)
         }
         private val modelFile: File by fileLazy
 
         @Synchronized
         @Throws(IOException::class)
         fun write(value: String) {
-            val encryptValue = value
             if (!modelFile.exists()) {
                 modelFile.createNewFile()
             }
             modelFile.sink().buffer().use { out ->
-                out.writeUtf8(encryptValue)
+                out.writeUtf8(value)
             }
         }
 
@@ -75,10 +73,10 @@ class FileDiskKv(context: Context) : KeyValueStore {
                 throw IOException(StringDecryptorB.decrypt(byteArrayOf(), 72) + key + "]")
             } else {
                 if (modelFile.length() > 0) {
-                    val encryptValue: String? = modelFile.source().buffer().use { input ->
+                    val text: String? = modelFile.source().buffer().use { input ->
                         input.readUtf8()
                     }
-                    return if (encryptValue.isNullOrEmpty()) "" else encryptValue
+                    return if (text.isNullOrEmpty()) "" else text
                 }
             }
             return ""

@@ -49,22 +49,22 @@ class FingerHelper (
 
     fun showAnimationOver(
         root:ViewGroup,
-        targetRect: View,
+        target: View,
         marginLeft:Int = 0,//margin
         marginTop:Int = 0,
         /** 多少dp*/
         size:Float = 60f,
     ): View {
         val rootLocation = IntArray(2)
-        val targetRectLocation = IntArray(2)
+        val targetLocation = IntArray(2)
         root.getLocationInWindow(rootLocation)
-        targetRect.getLocationInWindow(targetRectLocation)
+        target.getLocationInWindow(targetLocation)
         animationView = createAnimationView(root.context)
         val width = DensityUtil.dpToPx(size)
         val height = DensityUtil.dpToPx(size)
         animationView?.run {
-            x=(targetRectLocation[0] - rootLocation[0] + (targetRect.width/2))+marginLeft.toFloat()
-            val yy = targetRectLocation[1].toFloat() - rootLocation[1]+((targetRect.height-height)/2)
+            x=(targetLocation[0] - rootLocation[0] + (target.width/2))+marginLeft.toFloat()
+            val yy = targetLocation[1].toFloat() - rootLocation[1]+((target.height-height)/2)
             y=yy+marginTop.toFloat()
         }
         val lp = ViewGroup.LayoutParams(

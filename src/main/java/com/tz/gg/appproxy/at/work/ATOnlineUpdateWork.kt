@@ -47,14 +47,13 @@ class ATOnlineUpdateWork(context: Context, parameters: WorkerParameters) : Worke
                     StringDecryptorA.decrypt(byteArrayOf(), 203)
                 )
             } else {
-                val updater = OnlineUpdater
-                if (updater.isFinished()) {
+                if (OnlineUpdater.isFinished()) {
                     Logger.info(
                         StringDecryptorB.decrypt(byteArrayOf(), 88),
                         StringDecryptorB.decrypt(byteArrayOf(), 236)
                     )
                 } else {
-                    updater.startCheck()
+                    OnlineUpdater.startCheck()
                     retryCount++
                     enqueue(AppContext.get(), retryDelay)
                 }

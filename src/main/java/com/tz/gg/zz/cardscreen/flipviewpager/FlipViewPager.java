@@ -134,16 +134,16 @@ public class FlipViewPager extends ViewPager implements ViewPager.PageTransforme
      */
     class PageChangeListener implements OnPageChangeListener {
 
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
-        public void onPageSelected(int i) {
-            if (i == 1) {
+        public void onPageSelected(int position) {
+            if (position == 1) {
                 FlipViewPager.this.setClipToPadding(false);
             }
         }
 
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
         }
     }
 

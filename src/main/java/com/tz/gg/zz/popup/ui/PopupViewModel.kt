@@ -24,7 +24,7 @@ object PopupConfig {
 }
 
 /** Whether the page's content was scrolled to its bottom. */
-class ScrollState(val data: Boolean)
+class ScrollState(val reachedBottom: Boolean)
 
 /** Makes the popups, each reporting to its callback once it is done. */
 interface PopupFragments {
