@@ -26,7 +26,7 @@ abstract class AbsActivity : AppCompatActivity() {
     }
 
     /** Finishes this screen when it is the one on top, which shows what lies under it. */
-    fun checkTopActivity() {
+    fun finishIfOnTop() {
         if (top?.get() === this) finish()
     }
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer
 import com.vellafen.openapi.nn.core.NNManager
 
 internal object TriggerObserver : Observer<Boolean> {
-    override fun onChanged(it: Boolean?) {
-        if (it == true) {
+    override fun onChanged(ready: Boolean?) {
+        if (ready == true) {
             NNManager.getInstance().start()
         }
     }

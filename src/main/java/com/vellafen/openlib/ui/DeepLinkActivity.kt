@@ -17,8 +17,7 @@ class DeepLinkActivity : BaseActivity() {
     }
     override fun initialize() {
 
-        val uri = intent.getData()
-        val path = uri?.getPath()
+        val path = intent.data?.path
         if (path.isNullOrEmpty()) {
             logger.debug(StringDecryptorA.decrypt(byteArrayOf(), 19))
             finish();
@@ -53,11 +52,11 @@ class DeepLinkActivity : BaseActivity() {
         DeepLinkHelper.getInstance().resolve(path) {
             if (it.isNotEmpty()) {
                 StoreHelper.getInstance().put(StringDecryptorA.decrypt(byteArrayOf(), 25), true)
-                val arOuterContext = ARouterContext(this@DeepLinkActivity)
-                val postcard = arOuterContext.getRouter().build(it)
+                val routerContext = ARouterContext(this@DeepLinkActivity)
+                val postcard = routerContext.getRouter().build(it)
                 // 结束当前页
                 finish()
-                postcard.navigation(arOuterContext.baseContext)
+                postcard.navigation(routerContext.baseContext)
             } else {
                 finish()
             }

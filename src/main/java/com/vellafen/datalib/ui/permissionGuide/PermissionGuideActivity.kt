@@ -22,7 +22,7 @@ class PermissionGuideActivity: AbsActivity() {
 
     override fun initView() {
         guideView = findViewById(R.id.guideView)
-        guideView.onClick { checkTopActivity() }
+        guideView.onClick { finishIfOnTop() }
 
     }
 }

@@ -19,8 +19,8 @@ class AdManagerTest {
             override fun apply(t: AdItem) = t.tag != "refused"
         })
         manager.addCallback(object : RequestCallback<AdEntity, Boolean> {
-            override fun onRequest(singleData: AdEntity, event: String) { seen += "request $event" }
-            override fun onResult(t: Boolean, key: String) { seen += "result $key $t" }
+            override fun onRequest(data: AdEntity, key: String) { seen += "request $key" }
+            override fun onResult(result: Boolean, key: String) { seen += "result $key $result" }
         })
         manager.request(AdItem("refused"))
         manager.request(AdItem("banner"))

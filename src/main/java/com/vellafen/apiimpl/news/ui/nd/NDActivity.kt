@@ -145,8 +145,7 @@ class NDActivity : AppCompatActivity() {
 
     private fun observeViewModel() {
         SettingsManager.getInstance().settingsData().observe(this, Observer {
-            val level = FontScaleManager.getInstance().fontLevel
-            viewModel.applyFontLevel(binding.webView, level)
+            viewModel.applyFontLevel(binding.webView, FontScaleManager.getInstance().fontLevel)
         })
 
         viewModel.titleData().observe(this, Observer { title ->
