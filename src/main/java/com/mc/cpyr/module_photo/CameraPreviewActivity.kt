@@ -24,9 +24,8 @@ class CameraPreviewActivity : BaseActivity() {
 
     override fun setupWindow() {
         StatusBarHelper.applyTo(window)
-        val uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        window.decorView.systemUiVisibility = uiOptions
 
         val cameraPreviewFragment = (ARouter.getInstance().build(StringDecoderB.decode(
                 byteArrayOf(),

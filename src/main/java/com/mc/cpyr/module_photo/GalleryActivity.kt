@@ -78,9 +78,8 @@ class GalleryActivity : BaseActivity() {
 
     override fun setupWindow() {
         StatusBarHelper.applyTo(window)
-        val uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        window.decorView.systemUiVisibility = uiOptions
     }
 
     private fun resolveTabTitle(position: Int): String? = when (position) {

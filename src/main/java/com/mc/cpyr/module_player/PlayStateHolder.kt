@@ -11,7 +11,7 @@ class PlayStateHolder(val playState: PlayState) {
     }
 
     override fun hashCode(): Int {
-        return playState?.hashCode() ?: 0
+        return playState.hashCode()
     }
 
     override fun toString(): String {

@@ -33,7 +33,7 @@ object ExitDialogs {
 }
 
 /** Told when the cut-out did not succeed: yes picks another picture. */
-object ProgressDialogs {
+object CutoutFailedDialog {
     fun create() = TextDialog.of(null, null, R.string.cb_cutout_failed)
 }
 

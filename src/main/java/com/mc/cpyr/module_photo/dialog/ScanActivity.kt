@@ -36,7 +36,7 @@ class ScanActivity : BaseActivity() {
         imagePath = intent.getStringExtra(StringDecryptorA.decrypt(byteArrayOf(), 87))
         CameraLogger.getInstance()
             .log(StringDecryptorA.decrypt(byteArrayOf(), 200) + imagePath)
-        imagePath?.apply { EventTracker.setImagePath(this@ScanActivity, imagePath!!) }
+        imagePath?.let { EventTracker.setImagePath(this, it) }
         startScan()
     }
 

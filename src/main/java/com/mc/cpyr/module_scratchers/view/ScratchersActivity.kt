@@ -12,9 +12,7 @@ import com.mc.cpyr.module_scratchers.ScratchersColors
 class ScratchersActivity:BaseActivity() {
     override fun showFragment() {
         StatusBarUtils.setStatusBarColor(this,ContextCompat.getColor(this,ScratchersColors.statusBar))
-        var fragment:Fragment= ARouter.getInstance().build(e.b.a.a.a.b.a(byteArrayOf(), 65)).navigation() as Fragment
-        var fragmentManager = supportFragmentManager
-        var fragmentTransaction = fragmentManager.beginTransaction()
-        fragmentTransaction.replace(android.R.id.content, fragment).commit()
+        val fragment = ARouter.getInstance().build(e.b.a.a.a.b.a(byteArrayOf(), 65)).navigation() as Fragment
+        supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commit()
     }
 }

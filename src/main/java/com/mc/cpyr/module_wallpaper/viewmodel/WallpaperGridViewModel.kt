@@ -25,12 +25,11 @@ class WallpaperGridViewModel : BaseViewModel() {
     fun buildGrid(info: CameraData, selectedType: String) {
         // 将info数据进行分组
         val typeMap = info.items.groupBy { it.type }
-        val getScreen = ScreenUtil
-        val homeItemWidth = (getScreen.screenWidth() - DensityUtil.dp2px(30F)) / 2
+        val homeItemWidth = (ScreenUtil.screenWidth() - DensityUtil.dp2px(30F)) / 2
         val homeItemHeight = (homeItemWidth * 16) / 9
         CameraLog.run {
             logger().d(
-                StringDecrypter.decode(byteArrayOf(), 155) + abs(getScreen.screenWidth()) +
+                StringDecrypter.decode(byteArrayOf(), 155) + abs(ScreenUtil.screenWidth()) +
                     StringDecrypter.decode(byteArrayOf(), 115) + homeItemWidth
             )
         }
@@ -61,8 +60,7 @@ class WallpaperGridViewModel : BaseViewModel() {
                 homeList.add(itemData)
                 cardCount++
                 if (cardCount == 4) {
-                    val adMenuItem = AdItem(homeItemWidth, homeItemHeight)
-                    homeList.add(adMenuItem)
+                    homeList.add(AdItem(homeItemWidth, homeItemHeight))
                     cardCount = 0
                 }
             }
@@ -70,10 +68,10 @@ class WallpaperGridViewModel : BaseViewModel() {
         mutableItems.postValue(homeList)
     }
 
-    class GridIndexComparator<T> : Comparator<T> {
-        override fun compare(o1: T, o2: T): Int {
-            val firstId = (o1 as CameraItem).sort.toInt()
-            val secondId = (o2 as CameraItem).sort.toInt()
+    class GridIndexComparator : Comparator<CameraItem> {
+        override fun compare(o1: CameraItem, o2: CameraItem): Int {
+            val firstId = o1.sort.toInt()
+            val secondId = o2.sort.toInt()
             return compareValues(firstId, secondId)
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import java.util.Comparator
 
 class WallpaperViewModel() : BaseViewModel() {
-    private val helper by lazy {
+    private val repository by lazy {
         CameraDataRepository()
     }
 
@@ -31,7 +31,7 @@ class WallpaperViewModel() : BaseViewModel() {
      */
     fun loadCameraInfo() {
         launch(Dispatchers.IO) {
-            val info = helper.load()
+            val info = repository.load()
             cameraInfo.postValue(info)
             previewInfo.postValue(info)
         }
@@ -53,10 +53,10 @@ class WallpaperViewModel() : BaseViewModel() {
         mutableTypes.postValue(typeList)
     }
 
-    class IndexComparator<T> : Comparator<T> {
-        override fun compare(o1: T, o2: T): Int {
-            val firstId = (o1 as CameraItem).id.toInt()
-            val secondId = (o2 as CameraItem).id.toInt()
+    class IndexComparator : Comparator<CameraItem> {
+        override fun compare(o1: CameraItem, o2: CameraItem): Int {
+            val firstId = o1.id.toInt()
+            val secondId = o2.id.toInt()
             return compareValues(firstId, secondId)
         }
     }

@@ -8,8 +8,8 @@ object CameraConfig {
     @JvmStatic
     fun getInstance(): CameraConfig = this
 
-    fun setEnabled(b: Boolean) {
-        enabled = b
+    fun setEnabled(enabled: Boolean) {
+        this.enabled = enabled
     }
 
     fun isEnabled(): Boolean = enabled

@@ -14,9 +14,8 @@ class MagicCameraResultActivity : BaseActivity() {
 
     override fun setupWindow() {
         StatusBarHelper.applyTo(window)
-        val uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        window.decorView.systemUiVisibility = uiOptions
 
         val magicResultFragment = (ARouter.getInstance().build(StringDecoderA.decode(
                 byteArrayOf(),

@@ -74,10 +74,9 @@ class ScratchView @JvmOverloads constructor(
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        val touchState = event.action
         val x = event.x.toInt()
         val y = event.y.toInt()
-        when (touchState) {
+        when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 lastX = x
                 lastY = y

@@ -15,21 +15,19 @@ import com.vellafen.openlib.util.StatusBarHelper
 class WallpaperDetailActivity : BaseActivity() {
 
     private var wallpaperId = 0
-    private var parcelableItems: MutableList<Parcelable> = arrayListOf()
+    private var parcelableItems: ArrayList<Parcelable> = arrayListOf()
     override fun showFragment() {
         StatusBarHelper.setTransparent(window)
-        val decorView = window.decorView
         // Draw behind the status bar and use dark status bar icons
-        decorView.systemUiVisibility = (
+        window.decorView.systemUiVisibility = (
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
         CameraController.onWallpaperDetailShow()
         val fragment = ARouter.getInstance().build(e.b.a.a.a.b.a(byteArrayOf(), 229))
             .withInt(e.b.a.a.a.b.a(byteArrayOf(), 162), wallpaperId)
-            .withParcelableArrayList(e.b.a.a.a.a.a(byteArrayOf(), 26), parcelableItems as ArrayList<Parcelable>)
+            .withParcelableArrayList(e.b.a.a.a.a.a(byteArrayOf(), 26), parcelableItems)
             .navigation() as? Fragment
         fragment?.let {
-            val supportFragmentManager = supportFragmentManager
             val transaction = supportFragmentManager.beginTransaction()
             transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
             transaction.replace(android.R.id.content, it, it.javaClass.simpleName)

@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.SnapHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -31,7 +30,7 @@ import com.mc.cpyr.lib_camera.bean.BgData
 import com.mc.cpyr.lib_camera.bean.BgItem
 import com.mc.cpyr.lib_camera.controller.CameraController
 import com.mc.cpyr.lib_camera.dialog.ExitDialogs
-import com.mc.cpyr.lib_camera.dialog.ProgressDialogs
+import com.mc.cpyr.lib_camera.dialog.CutoutFailedDialog
 import com.mc.cpyr.lib_camera.dialog.WaitDialog
 import com.mc.cpyr.lib_camera.entity.CutoutResult
 import com.mc.cpyr.lib_camera.log.CameraLogger as CameraLog
@@ -216,10 +215,8 @@ class ChangeBgEditActivity : BaseActivity(){
     private fun buildCategoryMap(data: BgData): HashMap<Int, List<Int>> {
         val map = HashMap<Int, List<Int>>()
         var start = 0
-        val items = data.items()
-        val groups = items.groupBy { it.type }
         var i = 0
-        groups.forEach { (_, value) ->
+        data.items().groupBy { it.type }.forEach { (_, value) ->
             map[i] = listOf(start, start + value.size)
             start += value.size
             i++
@@ -264,14 +261,12 @@ class ChangeBgEditActivity : BaseActivity(){
             }
         })
         // 状态监听
-        bgViewModel.statusLive().observe(this, Observer<ViewState> {d->
-            when(d){
+        bgViewModel.statusLive().observe(this, Observer<ViewState> {state->
+            when(state){
                 is ErrorState -> {
-                    CameraLog.logger().log(StringDecoderA.a(byteArrayOf(),159) + d.message())
+                    CameraLog.logger().log(StringDecoderA.a(byteArrayOf(),159) + state.message())
                     hideWaitDialog()
-                    val dialog = ProgressDialogs.create()
-                    val fm = supportFragmentManager
-                    dialog.showForResult(fm, StringDecoderA.a(byteArrayOf(),118)).subscribeBy {
+                    CutoutFailedDialog.create().showForResult(supportFragmentManager, StringDecoderA.a(byteArrayOf(),118)).subscribeBy {
                         if(it != -1){
                             GalleryDialogFragment.newInstance(StringDecoderA.a(byteArrayOf(),70))
                                 .showForResult(supportFragmentManager, StringDecryptorB.a(byteArrayOf(),205)).subscribe {
@@ -306,9 +301,9 @@ class ChangeBgEditActivity : BaseActivity(){
     private fun addTabs(tabs: List<String>){
 
         tabs.forEach {
-            val t = binding.categoryBar.tabLayout.newTab()
-            t.setText(it)
-            binding.categoryBar.tabLayout.addTab(t)
+            val tab = binding.categoryBar.tabLayout.newTab()
+            tab.setText(it)
+            binding.categoryBar.tabLayout.addTab(tab)
         }
 
         binding.categoryBar.tabLayout.addOnTabSelectedListener(object :
@@ -342,8 +337,7 @@ class ChangeBgEditActivity : BaseActivity(){
         binding.categoryBar.thumbList.adapter = adapter
         binding.categoryBar.thumbList.layoutManager = layoutManager
 
-        val snapHelper: SnapHelper = LinearSnapHelper()
-        snapHelper.attachToRecyclerView(binding.categoryBar.thumbList)
+        LinearSnapHelper().attachToRecyclerView(binding.categoryBar.thumbList)
         adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
@@ -389,9 +383,7 @@ class ChangeBgEditActivity : BaseActivity(){
                             true
                         ))
                     }
-                    firstVisibleItemPosition.let {
-                        firstVisiblePos = it
-                    }
+                    firstVisiblePos = firstVisibleItemPosition
                 }
             }
 
@@ -416,8 +408,7 @@ class ChangeBgEditActivity : BaseActivity(){
 
     private fun showLeaveDialog(titleText:String, messageText:String){
         CameraController.onLeaveDialog()
-        val dialog = ExitDialogs.create(titleText,messageText)
-        dialog.showForResult(supportFragmentManager, StringDecoderA.a(byteArrayOf(),44)).subscribeBy {
+        ExitDialogs.create(titleText,messageText).showForResult(supportFragmentManager, StringDecoderA.a(byteArrayOf(),44)).subscribeBy {
             if(it !=-1){
                 finish()
             }

@@ -16,12 +16,11 @@ import com.vellafen.openlib.util.StatusBarHelper
 class ChangeBgModelShowActivity : BaseActivity() {
     private var modelId = 0
     private var categoryId = 0
-    private var parcelableItems: MutableList<Parcelable> = arrayListOf()
+    private var parcelableItems: ArrayList<Parcelable> = arrayListOf()
     override fun showFragment() {
         StatusBarHelper.setTransparent(window)
-        val decorView = window.decorView
         // Draw behind the status bar and use dark status bar icons
-        decorView.systemUiVisibility = (
+        window.decorView.systemUiVisibility = (
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
 
@@ -29,10 +28,9 @@ class ChangeBgModelShowActivity : BaseActivity() {
         val fragment = ARouter.getInstance().build(e.b.a.a.a.a.a(byteArrayOf(), 130))
             .withInt(e.b.a.a.a.a.a(byteArrayOf(), 23), categoryId)
             .withInt(e.b.a.a.a.b.a(byteArrayOf(), 223), modelId)
-            .withParcelableArrayList(e.b.a.a.a.b.a(byteArrayOf(), 149), parcelableItems as ArrayList<Parcelable>)
+            .withParcelableArrayList(e.b.a.a.a.b.a(byteArrayOf(), 149), parcelableItems)
             .navigation() as? Fragment
         fragment?.let {
-            val supportFragmentManager = supportFragmentManager
             val transaction = supportFragmentManager.beginTransaction()
             transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
             transaction.replace(android.R.id.content, it, it.javaClass.simpleName)
