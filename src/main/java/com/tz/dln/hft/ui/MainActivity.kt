@@ -2,10 +2,12 @@ package com.tz.dln.hft.ui
 
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import android.view.Window
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Lifecycle
@@ -17,7 +19,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dn.vi.app.base.app.kt.addWaitingStep
 import com.dn.vi.app.base.app.kt.lifecycleExecutor
 import com.dn.vi.app.base.helper.StepRunner
-import com.dn.vi.app.scaffold.ResultDialog
 import com.dn.vi.app.scaffold.ShowAdHelper
 import com.google.android.material.tabs.TabLayout
 import com.mc.cpyr.appinclude.tab.TabConfig
@@ -70,7 +71,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>(), TabsA
     /**
      * 为 true 时，下一次切换 tab 前先展示广告
      */
-    private var adShowing = false
+    private var adDue = false
 
     private var pendingUri: String? = null
 
@@ -171,10 +172,10 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>(), TabsA
         val scope = activityScope()
         val runner = StepRunner.create()
         // 先等待广告步骤完成（无需广告时直接继续）
-        addWaitingStep(runner) { cnt ->
-            if (!adShowing) {
-                adShowing = true
-                cnt.resume(true)
+        addWaitingStep(runner) { cont ->
+            if (!adDue) {
+                adDue = true
+                cont.resume(true)
             } else {
                 val dialog = AdDialog.newInstance(
                     AdDialog.Config(StringDecoderB.decode(byteArrayOf(), 58), false, false, false),
@@ -184,8 +185,8 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>(), TabsA
                                 AdStatus.CLOSE,
                                 AdStatus.ERROR,
                                 -> {
-                                    adShowing = false
-                                    cnt.resume(true)
+                                    adDue = false
+                                    cont.resume(true)
                                 }
 
                                 else -> {}
@@ -200,7 +201,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>(), TabsA
         }
         runner.addStep(object : StepRunner.Step {
             override suspend fun execute(): Any? = suspendCoroutine<Boolean> { cont ->
-                StepRunner.Next(cont)
+                cont.resume(true)
                 TabReporter.report(this@MainActivity, item.type, false)
                 if (firstSelect) {
                     firstSelect = false
@@ -210,8 +211,11 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>(), TabsA
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     val window: Window? = this@MainActivity.window
                     if (window != null) {
-                        // 1280：全屏布局；9216：全屏布局并使用深色状态栏图标
-                        window.decorView.systemUiVisibility = if (item.useLightStatusIcons()) 1280 else 9216
+                        window.decorView.systemUiVisibility = if (item.useLightStatusIcons()) {
+                            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                        } else {
+                            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                        }
                     }
                 }
             }
@@ -261,11 +265,10 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>(), TabsA
             override fun handleOnBackPressed() {
                 AppEvents.report(StringDecoderA.decode(byteArrayOf(), 60))
                 this@MainActivity.lifecycleExecutor().post(Runnable {
-                    val dialog: ResultDialog<Int> = ExitDialog()
-                    dialog.showForResult(supportFragmentManager, StringDecoderB.decode(byteArrayOf(), 87))
+                    ExitDialog().showForResult(supportFragmentManager, StringDecoderB.decode(byteArrayOf(), 87))
                         .subscribeBy(onNext = { result ->
                             // 确认退出后先展示广告，关闭或出错后结束页面
-                            if (result == -1) {
+                            if (result == DialogInterface.BUTTON_POSITIVE) {
                                 AdLoader.show(
                                     StringDecoderB.decode(byteArrayOf(), 149),
                                     supportFragmentManager
@@ -285,8 +288,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>(), TabsA
         StatusBarHelper.setup(window)
         TabStyle.setTextColorRes(R.color.bottom_text)
 
-        val viewPager: ViewPager = getBinding().viewPager
-        viewPager.offscreenPageLimit = 1
+        getBinding().viewPager.offscreenPageLimit = 1
 
         StartupTask.execute()
         tabs.setup()

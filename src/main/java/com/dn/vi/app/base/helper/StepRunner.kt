@@ -2,7 +2,6 @@ package com.dn.vi.app.base.helper
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
-import kotlin.coroutines.resume
 import kotlinx.coroutines.ensureActive
 
 /** Runs its steps one after another; a step whose result is `false` ends the run. */
@@ -10,13 +9,6 @@ class StepRunner private constructor() {
 
     interface Step {
         suspend fun execute(): Any?
-    }
-
-    /** Made inside a step: resumes the step's continuation with `true`, so the runner goes on to the next step. */
-    class Next(cont: Continuation<Boolean>) {
-        init {
-            cont.resume(true)
-        }
     }
 
     /** A continuation that passes on only its first resume. */

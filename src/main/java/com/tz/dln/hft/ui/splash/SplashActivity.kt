@@ -48,9 +48,8 @@ class SplashActivity : SimpleStartupActivity() {
     }
 
     override fun jumpToMain(): Int {
-        val intent = this.intent
-        val bundle = intent.data
-        startActivity(Intent(this, MainActivity::class.java).apply { data = bundle })
+        val deepLink = intent.data
+        startActivity(Intent(this, MainActivity::class.java).apply { data = deepLink })
         return 0
     }
 

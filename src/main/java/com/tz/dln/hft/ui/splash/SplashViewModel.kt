@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModel
 
 /** The splash's progress, from 0 to 100. */
 class SplashViewModel : ViewModel() {
-    private val value = MutableLiveData(0f)
-    val progress: LiveData<Float> = value
+    private val mutableProgress = MutableLiveData(0f)
+    val progress: LiveData<Float> = mutableProgress
     private var animator: ValueAnimator? = null
 
     /** Fills the progress over [durationMillis]. */
     fun startProgress(durationMillis: Long) {
         animator?.cancel()
         animator = ValueAnimator.ofFloat(0f, 100f).setDuration(durationMillis).apply {
-            addUpdateListener { value.value = it.animatedValue as Float }
+            addUpdateListener { mutableProgress.value = it.animatedValue as Float }
             start()
         }
     }
