@@ -1,6 +1,6 @@
 package com.google.oia
 
-/** Written under the name its caller uses (not served): a page that says whether back may leave it. */
+/** A page that says whether back may leave it. */
 interface BackControl {
     /** Allows or forbids back. */
     fun setBackAllowed(allow: Boolean)

@@ -1,6 +1,6 @@
 package com.google.oia.c
 
-/** Written under the name its caller uses (the class is not served): a switch the lock-screen watcher turns on. */
+/** A switch the lock-screen watcher turns on. */
 class LockWatchSwitch private constructor() {
     @Volatile
     var on = false
