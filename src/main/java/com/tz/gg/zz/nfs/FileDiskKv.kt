@@ -50,10 +50,9 @@ class FileDiskKv(context: Context) : KeyValueStore {
         val dir: File,
         val key: String
     ) {
-        private val fileLazy = lazy {
+        private val modelFile: File by lazy {
             File(dir, key)
         }
-        private val modelFile: File by fileLazy
 
         @Synchronized
         @Throws(IOException::class)
