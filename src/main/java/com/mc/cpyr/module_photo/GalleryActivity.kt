@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.mc.cpyr.lib_camera.tracking.EventTracker
 import com.mc.cpyr.lib_camera.controller.CameraController
-import com.vellafen.api.util.DensityUtil as DisplayUtils
+import com.vellafen.api.util.DensityUtil
 import com.mc.cpyr.module_photo.adapter.GalleryPagerAdapter
 import com.mc.cpyr.module_photo.databinding.GalleryBinding
 import com.vellafen.openlib.util.StatusBarHelper
@@ -33,7 +33,7 @@ class GalleryActivity : BaseActivity() {
         tabLinearLayout.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
         tabLinearLayout.dividerDrawable =
                 ContextCompat.getDrawable(this, R.drawable.photo_gallery_tablayout_divider)
-        tabLinearLayout.dividerPadding = DisplayUtils.dpToPx(12f)
+        tabLinearLayout.dividerPadding = DensityUtil.dpToPx(12f)
 
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {

@@ -7,7 +7,7 @@ import com.mc.cpyr.lib_camera.ad.AdItem
 import com.mc.cpyr.lib_camera.bean.WallpaperItem
 import com.mc.cpyr.lib_camera.data.CameraData
 import com.mc.cpyr.lib_camera.data.CameraItem
-import com.mc.cpyr.lib_camera.log.CameraLogger as CameraLog
+import com.mc.cpyr.lib_camera.log.CameraLogger
 import com.mc.cpyr.lib_common.base.BaseViewModel
 import com.vellafen.api.util.DensityUtil
 import obfuscation.strings.runtime.codec.impl.StringDecoder
@@ -27,14 +27,14 @@ class WallpaperGridViewModel : BaseViewModel() {
         val typeMap = info.items.groupBy { it.type }
         val homeItemWidth = (ScreenUtil.screenWidth() - DensityUtil.dp2px(30F)) / 2
         val homeItemHeight = (homeItemWidth * 16) / 9
-        CameraLog.run {
+        CameraLogger.run {
             logger().d(
                 StringDecrypter.decode(byteArrayOf(), 155) + abs(ScreenUtil.screenWidth()) +
                     StringDecrypter.decode(byteArrayOf(), 115) + homeItemWidth
             )
         }
 
-        CameraLog.run {
+        CameraLogger.run {
             logger().d(StringDecrypter.decode(byteArrayOf(), 44) + selectedType)
         }
 

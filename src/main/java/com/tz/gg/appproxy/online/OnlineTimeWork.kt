@@ -6,7 +6,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.dn.vi.app.base.app.AppContext as AppContextHolder
+import com.dn.vi.app.base.app.AppContext
 import com.dn.vi.app.cm.log.Logger
 import strings.decode.runtime.impl.core.StringDecoderA
 import strings.decode.runtime.impl.core.StringDecoderB
@@ -51,7 +51,7 @@ class OnlineTimeWork(context: Context, parameters: WorkerParameters) :
         if (all.isEmpty()) {
             Logger.log(tag, StringDecoderA.decode(byteArrayOf(), 126))
         } else {
-            enqueue(AppContextHolder.context())
+            enqueue(AppContext.context())
         }
     }
 

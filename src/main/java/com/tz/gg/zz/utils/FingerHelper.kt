@@ -64,8 +64,7 @@ class FingerHelper (
         val height = DensityUtil.dpToPx(size)
         animationView?.run {
             x=(targetLocation[0] - rootLocation[0] + (target.width/2))+marginLeft.toFloat()
-            val yy = targetLocation[1].toFloat() - rootLocation[1]+((target.height-height)/2)
-            y=yy+marginTop.toFloat()
+            y=targetLocation[1].toFloat() - rootLocation[1]+((target.height-height)/2)+marginTop.toFloat()
         }
         val lp = ViewGroup.LayoutParams(
             width,height

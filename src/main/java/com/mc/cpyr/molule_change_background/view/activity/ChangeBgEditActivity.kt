@@ -33,7 +33,7 @@ import com.mc.cpyr.lib_camera.dialog.ExitDialogs
 import com.mc.cpyr.lib_camera.dialog.CutoutFailedDialog
 import com.mc.cpyr.lib_camera.dialog.WaitDialog
 import com.mc.cpyr.lib_camera.entity.CutoutResult
-import com.mc.cpyr.lib_camera.log.CameraLogger as CameraLog
+import com.mc.cpyr.lib_camera.log.CameraLogger
 import com.mc.cpyr.lib_camera.util.ImageFiles
 import com.mc.cpyr.lib_camera.viewmodel.CameraViewModel
 import com.mc.cpyr.lib_common.state.ErrorState
@@ -115,15 +115,15 @@ class ChangeBgEditActivity : BaseActivity(){
         val extras = intent.extras
         if (extras != null) {
             extraId = extras.getInt(StringDecryptorB.a(byteArrayOf(), 30))
-            CameraLog.logger().log(StringDecryptorB.a(byteArrayOf(), 92) + extraId)
+            CameraLogger.logger().log(StringDecryptorB.a(byteArrayOf(), 92) + extraId)
             extraIndex = extras.getInt(StringDecoderA.a(byteArrayOf(), 154))
-            CameraLog.logger().log(StringDecryptorB.a(byteArrayOf(), 35) + extraIndex)
+            CameraLogger.logger().log(StringDecryptorB.a(byteArrayOf(), 35) + extraIndex)
             imagePath = extras.getString(StringDecoderA.a(byteArrayOf(), 193)).toString()
-            CameraLog.logger().log(StringDecryptorB.a(byteArrayOf(), 167) + imagePath)
+            CameraLogger.logger().log(StringDecryptorB.a(byteArrayOf(), 167) + imagePath)
             label = extras.getString(StringDecoderA.a(byteArrayOf(), 171)).toString()
-            CameraLog.logger().log(StringDecoderA.a(byteArrayOf(), 147) + label)
+            CameraLogger.logger().log(StringDecoderA.a(byteArrayOf(), 147) + label)
             resultPath = extras.getString(StringDecoderA.a(byteArrayOf(),29)).toString()
-            CameraLog.logger().log(StringDecryptorB.a(byteArrayOf(), 171) + resultPath)
+            CameraLogger.logger().log(StringDecryptorB.a(byteArrayOf(), 171) + resultPath)
             bgViewModel.pathLive().postValue(resultPath)
             bgViewModel.labelLive().postValue(label)
         }
@@ -192,7 +192,7 @@ class ChangeBgEditActivity : BaseActivity(){
         }
         // 完成
         binding.actionBar.btnDone.click {
-            CameraLog.logger().log(StringDecryptorB.a(byteArrayOf(),104) + AppManager.channel)
+            CameraLogger.logger().log(StringDecryptorB.a(byteArrayOf(),104) + AppManager.channel)
             if(AppManager.channel  == StringDecoderA.a(byteArrayOf(),249)){
                 CameraController.onDoneDialog()
                 ConfirmDialog.create().showForResult(supportFragmentManager, StringDecoderA.a(byteArrayOf(),220))
@@ -240,7 +240,7 @@ class ChangeBgEditActivity : BaseActivity(){
         })
         bgViewModel.pathLive().observe(this, Observer {path->
             CameraController.onPathSet()
-            CameraLog.logger().log(StringDecoderA.a(byteArrayOf(),179))
+            CameraLogger.logger().log(StringDecoderA.a(byteArrayOf(),179))
             showWaitDialog()
             bgViewModel.showPath(this, path, 0, -1)
         })
@@ -252,9 +252,9 @@ class ChangeBgEditActivity : BaseActivity(){
         bgViewModel.stickerLive().observe(this, Observer {stickerUrl->
             hideWaitDialog()
             if(stickerUrl.isNullOrEmpty()){
-                CameraLog.logger().log(StringDecryptorB.a(byteArrayOf(),68))
+                CameraLogger.logger().log(StringDecryptorB.a(byteArrayOf(),68))
             }else{
-                CameraLog.logger().log(StringDecoderA.a(byteArrayOf(),157))
+                CameraLogger.logger().log(StringDecoderA.a(byteArrayOf(),157))
                 val bitmap = ImageFiles.loadBitmap(stickerUrl)
                 val drawable = BitmapDrawable(resources, bitmap)
                 stickerView.addSticker(DrawableSticker(drawable))
@@ -264,7 +264,7 @@ class ChangeBgEditActivity : BaseActivity(){
         bgViewModel.statusLive().observe(this, Observer<ViewState> {state->
             when(state){
                 is ErrorState -> {
-                    CameraLog.logger().log(StringDecoderA.a(byteArrayOf(),159) + state.message())
+                    CameraLogger.logger().log(StringDecoderA.a(byteArrayOf(),159) + state.message())
                     hideWaitDialog()
                     CutoutFailedDialog.create().showForResult(supportFragmentManager, StringDecoderA.a(byteArrayOf(),118)).subscribeBy {
                         if(it != -1){
@@ -315,12 +315,12 @@ class ChangeBgEditActivity : BaseActivity(){
                 }
                 userTouching = false
                 val key = tab?.position!!
-                CameraLog.logger().log("")
+                CameraLogger.logger().log("")
                 val subList =  categoryRanges.filter {
                     it.key == key
                 }
                 subList.forEach {
-                    CameraLog.logger().log(StringDecryptorB.a(byteArrayOf(),59) + (it.value)[0])
+                    CameraLogger.logger().log(StringDecryptorB.a(byteArrayOf(),59) + (it.value)[0])
                     binding.categoryBar.thumbList.scrollToPosition((it.value)[0])
                 }
             }
@@ -344,7 +344,7 @@ class ChangeBgEditActivity : BaseActivity(){
                 view: View,
                 position: Int
             ) {
-                CameraLog.logger().log(StringDecoderA.a(byteArrayOf(),135) + position)
+                CameraLogger.logger().log(StringDecoderA.a(byteArrayOf(),135) + position)
                 if(selectedIndex != position){
                     CameraController.onCategoryTap()
                     EventTracker.track(StringDecoderA.a(byteArrayOf(),180), mapOf(StringDecoderA.a(byteArrayOf(),57) to bgItems[position].title))
@@ -376,7 +376,7 @@ class ChangeBgEditActivity : BaseActivity(){
                         it.value[0] < lastVisibleItemPosition && it.value[1] > lastVisibleItemPosition
                     }
                     subList.forEach {
-                        CameraLog.logger().log(StringDecryptorB.a(byteArrayOf(),131) + it.key)
+                        CameraLogger.logger().log(StringDecryptorB.a(byteArrayOf(),131) + it.key)
                         (binding.categoryBar.tabLayout.setScrollPosition(
                             it.key,
                             0f,
